@@ -1,0 +1,40 @@
+package app.lambdas
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class StateUpdateLambda(
+    val scope: CoroutineScope,
+    val sourceState: k2.a1_2<*>,
+    val handler: e1.j_2
+) : suspend (c1.h1_2, c3.b_2) -> Unit
+{
+
+    override suspend fun invoke(p1: c1.h1_2, p2: c3.b_2)
+    {
+        // This launch is not awaited, so it may still be running when p1.f() returns and the
+        // second launch starts.
+        scope.launch(
+            block = a1.e_2(
+                sourceState,
+                p2,
+                handler,
+                null,
+                7
+            )
+        )
+
+        // Waits for the result before launching the follow-up update.
+        val result = p1.f() as Boolean
+
+        scope.launch(
+            block = a1.i(
+                sourceState,
+                result,
+                handler,
+                null
+            )
+        )
+    }
+
+}

@@ -1,0 +1,63 @@
+package app.lambdas
+
+import a2.v1_2
+import c1.p2_2
+import kotlinx.coroutines.CoroutineScope
+import app.lambdas.u0_2
+import app.lambdas.z0_2
+
+/**
+ * Only caseIndex 0 and 1 are special. Every other value builds the pointer-handler chain.
+ */
+class SuspendTask(
+    val store: q3.x_2,
+    val owner: z0_2,
+    val caseIndex: Int
+) : suspend (CoroutineScope) -> Unit
+{
+    override suspend fun invoke(p1: CoroutineScope)
+    {
+        when(caseIndex)
+        {
+            0 ->
+            {
+                ri.d0_2.l(
+                    d7.p_2(store, owner, null, 3)
+                )
+            }
+
+            1 ->
+            {
+                p2_2.d(store, ag.g_2(owner, null, 5))
+            }
+
+            else ->
+            {
+                // Start and end handlers are wrapped before being passed on, while the drag and
+                // cancel handlers are passed directly. Both remaining slots are null.
+                val startHandler = a2.g0_2(owner, 2)
+                val endHandler = u0_2(owner, 0)
+                val cancelHandler = u0_2(owner, 1)
+                val dragHandler = `in`.b_2(27, owner)
+                c1.d0_2.a
+                val startWrapper = c1.w_2(0, startHandler)
+                val endWrapper = v1_2(1, endHandler)
+                val pointerState = c.f_2(1)
+                val pointerRef = di.v_2()
+                p2_2.d(
+                    store,
+                    c1.b0_2(
+                        pointerState,
+                        pointerRef,
+                        null,
+                        startWrapper,
+                        dragHandler,
+                        cancelHandler,
+                        endWrapper,
+                        null
+                    )
+                )
+            }
+        }
+    }
+}

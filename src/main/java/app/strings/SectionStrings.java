@@ -1,0 +1,324 @@
+package app.strings;
+
+import app.content.a0_2;
+
+import u3.z;
+
+// Builds the string resource selected by caseIndex when invoked.
+public final class SectionStrings implements ci.a_2 {
+
+    /**
+     * The index is fixed at construction and never changes. Values 0 to 28 each have their own
+     * case. Every other value, including 29 and negatives, lands on default, so thirty distinct
+     * entries can be reached.
+     */
+    public final int caseIndex;
+
+    /**
+     * The index is not range-checked here or in a(). A wrong value does not throw; it silently
+     * yields the default entry, shared_device_warning.
+     */
+    public SectionStrings(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    /**
+     * Each call builds a new a0_2 and calls z.C again, and this class keeps nothing between calls.
+     * Any reuse of the result depends on whatever StringResources2 passes this object to. The
+     * declared return type is Object, but every branch returns an a0_2.
+     */
+    @Override
+    public final Object a() {
+        // The case numbers are a contract with StringResources2, which passes them as bare
+        // literals (14 for report, 21 for save, 26 for reports). Renumbering or reordering cases
+        // silently changes which field gets which string, with no compile error. The keys are not
+        // in alphabetical order: cases 2, 10, 14, 21 and 26 break the sec/sel/sh run. Sorting them
+        // has the same effect as renumbering.
+        switch (caseIndex) {
+            case 0:
+                // Every case passes the same .cvr path; only the key and the two long values
+                // differ. When a case is moved or edited, its key and its pair of numbers must
+                // stay together.
+                return new a0_2(
+                        "string:section_name",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                15504L,
+                                36L
+                        )
+                );
+            // Between neighbouring entries the numbers chain: the previous entry's first and
+            // second values plus one give the next first value. Here 15504 + 36 + 1 = 15541.
+            case 1:
+                return new a0_2(
+                        "string:sections",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                15541L,
+                                28L
+                        )
+                );
+            case 2:
+                return new a0_2(
+                        "string:remove_picture",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                14312L,
+                                42L
+                        )
+                );
+            case 3:
+                return new a0_2(
+                        "string:security",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                15598L,
+                                28L
+                        )
+                );
+            case 4:
+                return new a0_2(
+                        "string:select_app",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                15627L,
+                                34L
+                        )
+                );
+            case 5:
+                return new a0_2(
+                        "string:select_class",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                15662L,
+                                36L
+                        )
+                );
+            case 6:
+                return new a0_2(
+                        "string:select_date",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                15699L,
+                                35L
+                        )
+                );
+            case 7:
+                return new a0_2(
+                        "string:select_family_person",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                15735L,
+                                56L
+                        )
+                );
+            case 8:
+                return new a0_2(
+                        "string:select_person",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                15792L,
+                                41L
+                        )
+                );
+            case 9:
+                return new a0_2(
+                        "string:select_picture_from_files",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                15834L,
+                                69L
+                        )
+                );
+            case 10:
+                return new a0_2(
+                        "string:role",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                14825L,
+                                20L
+                        )
+                );
+            case 11:
+                return new a0_2(
+                        "string:select_picture_from_gallery",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                15904L,
+                                71L
+                        )
+                );
+            case 12:
+                return new a0_2(
+                        "string:select_student",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                15976L,
+                                42L
+                        )
+                );
+            case 13:
+                return new a0_2(
+                        "string:select_template",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                16019L,
+                                43L
+                        )
+                );
+            case 14:
+                return new a0_2(
+                        "string:report",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                14406L,
+                                22L
+                        )
+                );
+            case 15:
+                return new a0_2(
+                        "string:send_usage_stats_and_crash_reports",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                16063L,
+                                122L
+                        )
+                );
+            // Case order does not follow the first values. series (16223) comes before
+            // series_title (16186), yet 16186 + 36 + 1 = 16223.
+            case 16:
+                return new a0_2(
+                        "string:series",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                16223L,
+                                22L
+                        )
+                );
+            case 17:
+                return new a0_2(
+                        "string:series_title",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                16186L,
+                                36L
+                        )
+                );
+            case 18:
+                return new a0_2(
+                        "string:set_password",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                16246L,
+                                36L
+                        )
+                );
+            case 19:
+                return new a0_2(
+                        "string:settings",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                16283L,
+                                28L
+                        )
+                );
+            // share is far from its neighbours. Its 16993 equals 16936 + 56 + 1 from
+            // shared_school_device, SignInStrings case 0, so the chain runs across classes.
+            case 20:
+                return new a0_2(
+                        "string:share",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                16993L,
+                                21L
+                        )
+                );
+            case 21:
+                return new a0_2(
+                        "string:save",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                14950L,
+                                20L
+                        )
+                );
+            case 22:
+                return new a0_2(
+                        "string:share_qr_code",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                16312L,
+                                41L
+                        )
+                );
+            case 23:
+                return new a0_2(
+                        "string:share_with_link_or_qr_code",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                16354L,
+                                70L
+                        )
+                );
+            case 24:
+                return new a0_2(
+                        "string:shared_device_confirm_dialog",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                16425L,
+                                116L
+                        )
+                );
+            case 25:
+                return new a0_2(
+                        "string:shared_device_login_title",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                16542L,
+                                57L
+                        )
+                );
+            case 26:
+                return new a0_2(
+                        "string:reports",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                14378L,
+                                27L
+                        )
+                );
+            // shared_device_setting has the lower case number, yet it follows
+            // shared_device_settings in the numbers: 16600 + 62 + 1 = 16663.
+            case 27:
+                return new a0_2(
+                        "string:shared_device_setting",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                16663L,
+                                57L
+                        )
+                );
+            case 28:
+                return new a0_2(
+                        "string:shared_device_settings",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                16600L,
+                                62L
+                        )
+                );
+            // Default stands in for index 29, which StringResources2 passes. Adding an explicit
+            // case 29 with another key would change what that call gets. Default also catches any
+            // mistyped index instead of failing.
+            default:
+                return new a0_2(
+                        "string:shared_device_warning",
+                        z.C(
+                                "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                                16721L,
+                                117L
+                        )
+                );
+        }
+    }
+}

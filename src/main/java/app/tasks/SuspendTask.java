@@ -1,0 +1,491 @@
+package app.tasks;
+
+import args.ArgTask;
+
+import assign.AssignTask;
+import assign.AssignmentTask;
+
+import bj.f0_2;
+import bj.v_2;
+
+import app.content.a0_2;
+
+import classes.ClassState;
+import classes.ClassTask;
+
+import close.CloseTask;
+
+import app.content.SuspendStateMachine;
+
+import curriculum.CurriculumState;
+import curriculum.CurriculumTask;
+
+import data.DataState;
+import data.DataTask;
+
+import detail.DetailTask;
+
+import di.j_2;
+
+import errors.ErrorTask;
+
+import exit.ExitHost;
+
+import fetch.FetchTask;
+import fetch.RefreshTask;
+
+import filter.FilterState;
+import filter.FilterTask;
+
+import imports.ImportTask;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import launcher.TaskRunner;
+
+import load.LoadTask;
+
+import loading.LoadWork;
+
+import login.LoginState;
+import login.LoginTask;
+
+import mapping.CurriculumMapping;
+
+import mi.o_2;
+
+import navigation.BackEvent;
+import navigation.CacheStore;
+import navigation.ClearCacheEvent;
+import navigation.ExitEvent;
+import navigation.NavigateEvent;
+import navigation.OpenSchoolEvent;
+import navigation.RefreshEvent;
+import navigation.ResetEvent;
+import navigation.SaveCurriculumEvent;
+import navigation.SchoolEvent;
+import navigation.ShowHelpEvent;
+import navigation.ShowSettingsEvent;
+import navigation.TabCompanion;
+
+import nh.z;
+
+import ni.e_2;
+import ni.f_2;
+
+import o7.u_2;
+
+import oh.n_2;
+
+import profile.ProfileState;
+import profile.ProfileTask;
+
+import profiles.ProfileSnapshot;
+
+import quota.QuotaHost;
+
+import rb.a9_2;
+import rb.u6_2;
+import rb.x9_2;
+
+import reading.ReadTask;
+
+import records.RecordLoader;
+import records.RecordTask;
+
+import reload.ReloadTask;
+
+import report.ReportHost;
+
+import resources.ResourceValues;
+
+import app.report.model.FilterResult;
+
+import rg.g0_2;
+
+import ri.d0_2;
+
+import school.SchoolTask;
+
+import schools.RecordEntry;
+import schools.SchoolRecord;
+
+import scope.LaunchArgs;
+import scope.ScopeArgs;
+
+import session.ScreenState;
+import session.SessionViewModel;
+
+import strings.ComposeStringLiteral;
+import app.strings.ComposeStrings;
+import app.strings.StringResources;
+
+import sync.SyncTask;
+
+import teacher.TeacherTask;
+
+import text.ResourceValue;
+
+import ui.i1_2;
+import ui.x0_2;
+
+import users.ClassRecord;
+import users.UserRecord;
+import users.UserRole;
+
+import validation.EmailChecker;
+import validation.InputParser;
+
+import world.respect.shared.viewmodel.manageuser.profile.ProfileType;
+
+/**
+ * Function reference that runs one of several view model actions, chosen by {@link #kind}.
+ */
+public final class SuspendTask extends j_2 implements ci.a_2 {
+    /**
+     * Fixed at construction and selects the branch in a(). The receiver T must be of the type that
+     * branch casts to, or a ClassCastException follows.
+     */
+    public final int kind;
+
+    public SuspendTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode, int kind) {
+        super(arity, receiver, owner, name, signature, flags, mode);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                TeacherTask teacherTask = (TeacherTask) T;
+                teacherTask.setProfileType(ProfileType.TEACHER);
+                break;
+            case 1:
+                ((QuotaHost) T).events.g(new NavigateEvent(new BackEvent(null), false, null, 62));
+                break;
+            case 2:
+                SessionViewModel sessionViewModel = (SessionViewModel) T;
+                i1_2 stateFlow = sessionViewModel.state;
+                UserRecord user = ((ScreenState) stateFlow.getValue()).user();
+                if (user != null) {
+                    i1_2 screenFlow = sessionViewModel.base.S;
+                    Iterable users = ((ScreenState) screenFlow.getValue()).users();
+                    ArrayList userIds = new ArrayList(n_2.r(users, 10));
+                    for (UserRecord entry : (Iterable<UserRecord>) users) {
+                        userIds.add(entry.uid);
+                    }
+                    // The copy carries the uids of every entry in the screen's user list, in list
+                    // order. An empty list gives an empty id list.
+                    UserRecord updatedUser = UserRecord.copy$default(user, null, null, null, null, null, null, null, userIds, null, null, null, 1966079);
+                    String email = updatedUser.email;
+                    String initState = (String) sessionViewModel.savedState.get("initstate");
+                    // Null when no "initstate" entry was saved; that null is passed on to the save
+                    // task unchanged.
+                    List initialUsers = initState != null ? (List) sessionViewModel.json.decode(initState, x9_2.a(UserRecord.Companion.serializer())) : null;
+                    e_2 now = f_2.a.c();
+                    v_2 today = a4.c_2.n(now, f0_2.a()).a();
+                    v_2 birthDate = updatedUser.birthDate;
+                    // Re-reads the state and retries until k accepts the new value against the
+                    // value just read, so an update made by someone else in the meantime is never
+                    // overwritten with stale data.
+                    while (true) {
+                        Object current = stateFlow.getValue();
+                        ScreenState screenState = (ScreenState) current;
+                        ResourceValue firstNameError = o_2.D(updatedUser.firstName) ? ResourceValues.of(StringResources.getRequired()) : null;
+                        ResourceValue lastNameError = o_2.D(updatedUser.lastName) ? ResourceValues.of(StringResources.getRequired()) : null;
+                        // Only a birth date strictly after today is rejected; a date equal to
+                        // today passes.
+                        ResourceValue dateError = (birthDate != null && birthDate.compareTo(today) > 0) ? ResourceValues.of((a0_2) ComposeStringLiteral.futureDate.getValue()) : null;
+                        ResourceValue validationError = null;
+                        // The phone number is validated only while the loading flag is set.
+                        // Otherwise validationError stays null.
+                        if (((ScreenState) screenFlow.getValue()).loading) {
+                            String phoneNumber = updatedUser.phoneNumber;
+                            // A missing phone number is checked as an empty string. It still goes
+                            // through the parser and can produce an error.
+                            if (phoneNumber == null) {
+                                phoneNumber = "";
+                            }
+                            EmailChecker checker = sessionViewModel.emailChecker;
+                            boolean valid = false;
+                            // Any Throwable from parsing or checking counts as invalid, so a
+                            // malformed number becomes a field error instead of an exception.
+                            try {
+                                InputParser parser = checker.parser;
+                                valid = parser.isValid(parser.parse(phoneNumber));
+                            } catch (Throwable ignored) {
+                            }
+                            if (!valid) {
+                                validationError = ResourceValues.of((a0_2) ComposeStrings.invalidInput.getValue());
+                            }
+                        }
+                        ResourceValue emailError = null;
+                        // An email for which o_2.D is true gets no email error at all; only other
+                        // values are checked for format.
+                        if (email != null && !o_2.D(email)) {
+                            String trimmed = o_2.Z(email).toString();
+                            int atIndex = o_2.A(trimmed, '@', 0, 6);
+                            // Rough e-mail check: an '@' followed by a '.', and none of the rejected characters
+                            boolean emailValid = false;
+                            if (atIndex != -1 && o_2.A(trimmed, '.', atIndex, 4) != -1) {
+                                emailValid = true;
+                                for (int index = 0; index < trimmed.length(); index++) {
+                                    char ch = trimmed.charAt(index);
+                                    if (a9_2.c(ch) || ch == '[' || ch == ']' || ch == '\\') {
+                                        emailValid = false;
+                                        break;
+                                    }
+                                }
+                            }
+                            if (!emailValid) {
+                                emailError = ResourceValues.of((a0_2) ComposeStrings.invalidEmail.getValue());
+                            }
+                        }
+                        // An UNSPECIFIED role always yields the required error, regardless of the
+                        // other fields.
+                        if (stateFlow.k(current, ScreenState.copy$default(screenState, null, null, false, dateError, false, validationError, emailError, updatedUser.role == UserRole.UNSPECIFIED ? ResourceValues.of(StringResources.getRequired()) : null, firstNameError, lastNameError, false, 6191))) {
+                            break;
+                        }
+                    }
+                    ScreenState screenState2 = (ScreenState) screenFlow.getValue();
+                    // The save runs only if all six error fields read back here are null. Setting
+                    // any one of them in the update above blocks it.
+                    if (screenState2.nameError == null && screenState2.emailError == null && screenState2.roleError == null && screenState2.firstNameError == null && screenState2.lastNameError == null && screenState2.phoneError == null) {
+                        TaskRunner.launch(sessionViewModel, new ArgTask(sessionViewModel, initialUsers, updatedUser, null, 1));
+                    }
+                }
+                break;
+            case 3:
+                DataTask dataTask = (DataTask) T;
+                d0_2.z(androidx.lifecycle.t0_2.h(dataTask), null, null, new ScopeArgs(dataTask, null, 6), 3);
+                break;
+            case 4:
+                DataTask dataTask2 = (DataTask) T;
+                String schoolText = ((DataState) dataTask2.state.getValue()).text;
+                while (true) {
+                    Object current = dataTask2.state.getValue();
+                    ResourceValue textError = o_2.D(schoolText) ? new ResourceValue(StringResources.getRequired()) : null;
+                    if (dataTask2.state.k(current, DataState.copy$default((DataState) current, null, textError, null, null, null, false, 61))) {
+                        break;
+                    }
+                }
+                // The same text decides both the error and the navigation, so a failing value sets
+                // the error and never navigates.
+                if (!o_2.D(schoolText)) {
+                    x0_2 eventChannel = dataTask2.events;
+                    g0_2 schoolInfo = dataTask2.machine.schoolInfo;
+                    SchoolRecord schoolRecord = dataTask2.machine.schoolRecord;
+                    // Only the entry text is replaced. The record is then serialized and travels
+                    // inside the navigation event, not by reference.
+                    SchoolRecord updatedRecord = SchoolRecord.copy$default(schoolRecord, null, RecordEntry.copy$default(schoolRecord.entry, schoolText, null, 5), 223);
+                    String encoded = rj.d_2.d.c((mj.a_2) SchoolRecord.Companion.serializer(), updatedRecord);
+                    eventChannel.g(new NavigateEvent(new SchoolEvent(encoded, schoolInfo.X), false, null, 62));
+                }
+                break;
+            case 5:
+                ((DataTask) T).events.g(new NavigateEvent(RefreshEvent.INSTANCE, false, null, 62));
+                break;
+            case 6:
+                ((ImportTask) T).run();
+                break;
+            case 7:
+                ProfileTask profileTask = (ProfileTask) T;
+                String profileText = ((ProfileState) profileTask.state.getValue()).text;
+                while (true) {
+                    Object current = profileTask.state.getValue();
+                    ResourceValue profileError = o_2.D(profileText) ? new ResourceValue(StringResources.getRequired()) : null;
+                    // A passing value clears any previous error in the same update that decides
+                    // whether to launch.
+                    if (profileTask.state.k(current, ProfileState.copy$default((ProfileState) current, profileError, null, 5))) {
+                        break;
+                    }
+                }
+                if (!o_2.D(profileText)) {
+                    TaskRunner.launch(profileTask, new ArgTask(profileTask, profileText, null));
+                }
+                break;
+            case 8:
+                CurriculumTask curriculumTask = (CurriculumTask) T;
+                CurriculumMapping curriculumMapping = ((CurriculumState) curriculumTask.state.getValue()).curriculum;
+                if (curriculumMapping != null) {
+                    // A failing name shows the required error and saves nothing. No cache clear is
+                    // sent either.
+                    if (!o_2.D(curriculumMapping.name)) {
+                        CacheStore cacheStore = curriculumTask.cacheStore;
+                        // The save event is sent before the cache clear event. Both go to
+                        // different channels.
+                        cacheStore.events.g(new SaveCurriculumEvent("saved_curriculum_mapping", curriculumMapping));
+                        curriculumTask.events.g(new ClearCacheEvent());
+                    } else {
+                        while (true) {
+                            Object current = curriculumTask.state.getValue();
+                            if (curriculumTask.state.k(current, CurriculumState.copy$default((CurriculumState) current, null, ResourceValues.of(StringResources.getRequired()), null, 119))) {
+                                break;
+                            }
+                        }
+                    }
+                }
+                break;
+            case 9:
+                ((ReportHost) T).events.g(new NavigateEvent(ShowHelpEvent.INSTANCE, false, null, 62));
+                break;
+            case 10:
+                ((ReportHost) T).events.g(new NavigateEvent(new ResetEvent(null, null), false, null, 62));
+                break;
+            case 11:
+                SyncTask syncTask = (SyncTask) T;
+                d0_2.z(androidx.lifecycle.t0_2.h(syncTask), null, null, new FetchTask(syncTask, null, 11), 3);
+                break;
+            case 12:
+                ((CloseTask) T).run();
+                break;
+            case 13:
+                LoadTask loadTask = (LoadTask) T;
+                d0_2.z(androidx.lifecycle.t0_2.h(loadTask), null, null, new LoadWork(loadTask, null, 18), 3);
+                break;
+            case 14:
+                AssignTask assignTask = (AssignTask) T;
+                TaskRunner.launch(assignTask, new LaunchArgs(assignTask, null, 5));
+                break;
+            case 15:
+                AssignmentTask assignmentTask = (AssignmentTask) T;
+                TaskRunner.launch(assignmentTask, new LaunchArgs(assignmentTask, null, 6));
+                break;
+            case 16:
+                ReloadTask reloadTask = (ReloadTask) T;
+                d0_2.z(androidx.lifecycle.t0_2.h(reloadTask), null, null, new FetchTask(reloadTask, null, 14), 3);
+                break;
+            case 17:
+                ((ExitHost) T).events.g(new NavigateEvent(ExitEvent.INSTANCE, false, null, 62));
+                break;
+            case 18:
+                ClassTask classTask = (ClassTask) T;
+                i1_2 classState = classTask.state;
+                // A null result from rb.x_2.c means nothing happens: no error is shown and nothing
+                // is launched.
+                ClassRecord classRecord = (ClassRecord) rb.x_2.c(((ClassState) classState.getValue()).classRecord);
+                if (classRecord != null) {
+                    v_2 endDate = classRecord.endDate;
+                    // endValue is kept only when endDate is set and not after u6_2.a(); otherwise
+                    // the copy drops it.
+                    ClassRecord updatedClass = ClassRecord.copy$default(classRecord, null, f_2.a.c(), null, null, null, null, endDate != null && endDate.compareTo(u6_2.a()) <= 0 ? classRecord.endValue : null, 7163);
+                    v_2 startDate = updatedClass.startDate;
+                    while (true) {
+                        Object current = classState.getValue();
+                        // Compares the copied record's start date with the original end date.
+                        // Equal dates pass; with either date null there is no ordering error.
+                        if (classState.k(current, ClassState.copy$default((ClassState) current, null, startDate != null && endDate != null && startDate.compareTo(endDate) > 0 ? ResourceValues.of((a0_2) ComposeStringLiteral.dateOrder.getValue()) : null, 1))) {
+                            break;
+                        }
+                    }
+                    // The launch depends on the error in classTask.owner.S, read after the update
+                    // above, not on the value computed in the loop.
+                    if (((ClassState) classTask.owner.S.getValue()).error == null) {
+                        TaskRunner.launch(classTask, new SuspendStateMachine(classTask, updatedClass, null, 18));
+                    }
+                }
+                break;
+            case 19:
+                SchoolTask schoolTask = (SchoolTask) T;
+                TaskRunner.launch(schoolTask, new ReadTask(schoolTask, null, 3));
+                break;
+            case 20:
+                SchoolTask schoolTask2 = (SchoolTask) T;
+                x0_2 eventChannel2 = schoolTask2.events;
+                g0_2 schoolInfo2 = schoolTask2.schoolState.schoolInfo;
+                eventChannel2.g(new NavigateEvent(new OpenSchoolEvent(schoolInfo2.X), false, null, 62));
+                break;
+            case 21:
+                u_2 contextHolder = (u_2) T;
+                sg.a_2 coroutineScope = contextHolder.a;
+                // Teardown order: cancel the scope, call k(), close g, then close h. h may be null
+                // and is then skipped.
+                d0_2.j(coroutineScope, null);
+                contextHolder.k();
+                d5.e_2 connectionManager = contextHolder.e;
+                ((q7.b_2) connectionManager.g).close();
+                Closeable closeable = (a8.f_2) connectionManager.h;
+                if (closeable != null) {
+                    try {
+                        closeable.close();
+                    } catch (IOException e) {
+                        // An IOException from closing h is rethrown unchecked, so a() needs no
+                        // throws clause. The throw keyword only satisfies the compiler, because
+                        // sneakyThrow never returns.
+                        throw sneakyThrow(e);
+                    }
+                }
+                break;
+            case 22:
+                LoginTask loginTask = (LoginTask) T;
+                String username = ((LoginState) loginTask.base.S.getValue()).text;
+                // A failing username only sets the error message; the login is launched only in
+                // the else branch.
+                if (o_2.D(username)) {
+                    while (true) {
+                        Object current = loginTask.state.getValue();
+                        a0_2 message = (a0_2) ComposeStrings.emptyUsername.getValue();
+                        if (loginTask.state.k(current, LoginState.copy$default((LoginState) current, new ResourceValue(message)))) {
+                            break;
+                        }
+                    }
+                } else {
+                    TaskRunner.launch(loginTask, new SuspendStateMachine(username, loginTask, null, 22));
+                }
+                break;
+            case 23:
+                ((LoginTask) T).events.g(new NavigateEvent(ShowSettingsEvent.INSTANCE, false, null, 62));
+                break;
+            case 24:
+                RecordTask recordTask = (RecordTask) T;
+                d0_2.z(androidx.lifecycle.t0_2.h(recordTask), null, null, new RecordLoader(recordTask, null, 4), 3);
+                break;
+            case 25:
+                DetailTask detailTask = (DetailTask) T;
+                x0_2 eventChannel3 = detailTask.events;
+                SchoolEvent school = detailTask.school;
+                // The tab target is built from the info and record of the school held by the
+                // detail task at click time.
+                eventChannel3.g(new NavigateEvent(TabCompanion.create(school.info, school.record), false, null, 62));
+                break;
+            case 26:
+                DetailTask detailTask2 = (DetailTask) T;
+                ProfileSnapshot profileSnapshot = (ProfileSnapshot) detailTask2.profile.getValue();
+                d0_2.z(androidx.lifecycle.t0_2.h(detailTask2), null, null, new RefreshTask(detailTask2, profileSnapshot, null, 20), 3);
+                break;
+            case 27:
+                ((DetailTask) T).events.g(new NavigateEvent(RefreshEvent.INSTANCE, false, null, 62));
+                break;
+            case 28:
+                FilterTask filterTask = (FilterTask) T;
+                FilterResult filterResult = ((FilterState) filterTask.state.getValue()).result;
+                // The filter is saved only when schoolId, sectionId and a query passing the o_2.D
+                // check are all present. Otherwise it returns without saving or reporting
+                // anything.
+                if (filterResult != null && filterResult.schoolId != null && filterResult.sectionId != null) {
+                    String query = filterResult.query;
+                    if (query != null && !o_2.D(query)) {
+                        filterTask.saveResult("report_filter_result", filterResult);
+                    }
+                }
+                break;
+            // Every kind outside 0 to 28, including negative values, ends up here and treats T as
+            // an ErrorTask.
+            default:
+                ErrorTask errorTask = (ErrorTask) T;
+                TaskRunner.launch(errorTask, new SuspendStateMachine(errorTask, null, 23));
+                break;
+        }
+        return z.a;
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        // The unchecked cast is erased at runtime, so the original exception is thrown unchanged.
+        throw (E) thrown;
+    }
+}
