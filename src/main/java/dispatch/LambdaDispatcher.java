@@ -338,7 +338,7 @@ public final class LambdaDispatcher implements Invokable {
                 Container container = starter.container;
                 AppLogger logger = container.logger;
                 LogLevel infoLevel = LogLevel.INFO;
-                LogLevel noneLevel = LogLevel.NONE;
+                LogLevel noneLevel = logger.level;
                 if (noneLevel.compareTo(infoLevel) <= 0) {
                     logger.log(infoLevel, "[init] declare Android Context");
                 }
@@ -359,8 +359,9 @@ public final class LambdaDispatcher implements Invokable {
                     StringBuilder message = MessageBuilders.startMessage("Started ", ((ConcurrentHashMap) container.registry.instances).size(),
                             " definitions in ");
                     int durationStability = TimeSpan.stableFlags;
-                    Checks.checkParameter("msg",
-                            message.append(TimeSpan.toDouble(elapsed, TimeUnitKind.MICROSECONDS) / 1000.0).append(" ms").toString());
+                    String startedMessage = message.append(TimeSpan.toDouble(elapsed, TimeUnitKind.MICROSECONDS) / 1000.0).append(" ms").toString();
+                    Checks.checkParameter("msg", startedMessage);
+                    logger.log(infoLevel, startedMessage);
                 } else {
                     container.loadModules(list2, allowOverride);
                 }

@@ -17,7 +17,7 @@ public class RequestBuilder {
     public val headers: HeadersBuilder = HeadersBuilder()
     public var body: Any = EmptyContent
     public var executionContext: Job = Job()
-    public val attributes: Attributes = Attributes()
+    @JvmField public val attributes: Attributes = Attributes()
 
     /**
      * Null removes the key rather than storing a null value.

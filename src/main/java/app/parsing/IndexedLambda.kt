@@ -25,7 +25,7 @@ import app.ui.ComposeHelpers
 import org.w3c.dom.Node
 
 // One function object whose behavior is picked by the index given at construction.
-class IndexedLambda(private val index: Int) : Function1<Any?, Any?> {
+class IndexedLambda(private val index: Int) : Function1<Any?, Any?>, functions.OneArgFunction {
     /**
      * Each index expects one argument type, and any other type fails its cast with a
      * ClassCastException. Every index outside 0 to 28 falls to the last branch, which reads the

@@ -49,7 +49,7 @@ class EnrollmentSource(
      * The uid string is wrapped as the common parameters of a list query. The response is still
      * decoded as a list, and toFirstItemState reduces it to its first entry.
      */
-    override suspend fun loadEnrollment(json: DataLoadParams, arguments: String) = scope.getAsDataLoadState(
+    override suspend fun loadEnrollment(json: DataLoadParams, arguments: String) = scope.getAsDataLoadState<List<Enrollment>>(
         fetchEnrollmentData(EnrollmentListParams(CommonListParams(arguments))),
         typeInfo<List<Enrollment>>(),
         null,

@@ -156,6 +156,10 @@ public abstract class ComposeStrings {
 
     public static final LazyValue invalidUrl = LazyFactory.create(new StringResourceSetA(8));
     public static final LazyValue invalidUsername = LazyFactory.create(new StringResourceSetA(9));
+    /** The error of a value that does not parse (a phone number): the entry of invalid. */
+    public static final LazyValue invalidInput = stringTwo28;
+    /** The error of a blank user name: the entry of invalid_username. */
+    public static final LazyValue emptyUsername = invalidUsername;
     public static final LazyValue invitation = LazyFactory.create(new StringResourceSetA(10));
     public static final LazyValue invitationFor = LazyFactory.create(new StringResourceSetA(11));
     public static final LazyValue inviteCodeLabel = LazyFactory.create(new StringResourceSetA(13));

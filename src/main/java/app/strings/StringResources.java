@@ -286,6 +286,11 @@ public abstract class StringResources {
      * setFourEntry5 must be a ResourceRef; anything else makes the cast throw ClassCastException
      * here at call time, not during initialization.
      */
+    /** The "required" entry, as StringResources2 holds it. */
+    public static final app.content.a0_2 getRequired() {
+        return StringResources2.getRequired();
+    }
+
     public static final ResourceRef getSetFourEntry5() {
         return (ResourceRef)setFourEntry5.getValue();
     }

@@ -384,7 +384,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                     // The launch depends on the error in classTask.owner.S, read after the update
                     // above, not on the value computed in the loop.
                     if (((ClassState) classTask.owner.S.getValue()).error == null) {
-                        TaskRunner.launch(classTask, new SuspendStateMachine(classTask, updatedClass, null, 18));
+                        TaskRunner.launch(classTask, new SuspendStateMachine(classTask, updatedClass, 18));
                     }
                 }
                 break;
@@ -433,7 +433,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                         }
                     }
                 } else {
-                    TaskRunner.launch(loginTask, new SuspendStateMachine(username, loginTask, null, 22));
+                    TaskRunner.launch(loginTask, new SuspendStateMachine(username, loginTask, 22));
                 }
                 break;
             case 23:
@@ -476,7 +476,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
             // an ErrorTask.
             default:
                 ErrorTask errorTask = (ErrorTask) T;
-                TaskRunner.launch(errorTask, new SuspendStateMachine(errorTask, null, 23));
+                TaskRunner.launch(errorTask, new SuspendStateMachine(errorTask, 23));
                 break;
         }
         return z.a;

@@ -355,4 +355,53 @@ public abstract class ComposeHelpers {
         builder.append(second);
         return builder.toString();
     }
+
+    /** The whole hours of a UTC offset, zero padded. */
+    public static void offsetHours(app.parsing.UtcOffsetBuilder builder) {
+        addHoursField(builder);
+    }
+
+    /** The minutes of a UTC offset, zero padded. */
+    public static void offsetMinutes(app.parsing.UtcOffsetBuilder builder) {
+        addMinutesField(builder);
+    }
+
+    /** The seconds of a UTC offset, zero padded. */
+    public static void offsetSeconds(app.parsing.UtcOffsetBuilder builder) {
+        addSecondsField(builder);
+    }
+
+    public static void appendText(app.parsing.UtcOffsetBuilder builder, String text) {
+        literal(builder, text);
+    }
+
+    /** The year field of a date. */
+    public static void applyZeroHeight(dateformat.DateBuilder builder) {
+        addYearField(builder);
+    }
+
+    /** The month field of a date, zero padded. */
+    public static void applyZeroWidth(dateformat.DateBuilder builder) {
+        addPrimaryField(builder);
+    }
+
+    /** The day-of-month field of a date, zero padded. */
+    public static void resetLayout(dateformat.DateBuilder builder) {
+        addSecondaryField(builder);
+    }
+
+    /** The builder's parts so far as one sequence. */
+    public static ListFormat getFormats(SequenceBuilder builder) {
+        return build(builder);
+    }
+
+    /** Offset hours, as the first of two offset steps. */
+    public static void addZeroLeft(app.parsing.UtcOffsetBuilder builder) {
+        offsetHours(builder);
+    }
+
+    /** Offset minutes, as the second of two offset steps. */
+    public static void addZeroTop(app.parsing.UtcOffsetBuilder builder) {
+        offsetMinutes(builder);
+    }
 }

@@ -94,7 +94,7 @@ public final class ScopedSuspendLambda extends SuspendingBlock implements ThreeA
                 throwable = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
 
-                if (requestBuilder.attributes.get(CallKeys.KEY) != null) {
+                if (requestBuilder.attributes.getOrNull(CallKeys.KEY) != null) {
                     throw new ClassCastException();
                 }
 

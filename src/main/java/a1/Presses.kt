@@ -1,0 +1,46 @@
+package a1
+
+import c3.b_2
+import e1.Cancel
+import e1.Press
+import e1.Release
+import e1.j_2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Starts a press (kind 7) at position: a press still held in pressState is cancelled first; the
+ * new one is sent to interactions and kept in pressState.
+ */
+class e_2(
+    private val pressState: k2.a1_2<*>,
+    private val position: b_2,
+    private val interactions: j_2,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        require(kind == 7) { "No press start of kind $kind" }
+        val state = pressState as k2.a1_2<Any?>
+        (state.value as? Press)?.let { interactions.emit(Cancel(it)) }
+        val press = Press(position)
+        interactions.emit(press)
+        state.value = press
+    }
+}
+
+/** Ends the press held in pressState: released or cancelled, as sent to interactions; pressState is cleared. */
+class i(
+    private val pressState: k2.a1_2<*>,
+    private val released: Boolean,
+    private val interactions: j_2,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = pressState as k2.a1_2<Any?>
+        val press = state.value as? Press ?: return
+        interactions.emit(if (released) Release(press) else Cancel(press))
+        state.value = null
+    }
+}

@@ -1,0 +1,21 @@
+package a2
+
+import app.lambdas.z0_2
+import c3.b_2
+import q3.PointerChange
+
+/** A drag-start handler of owner (kind 2): the drag starts at the position given. */
+class g0_2(private val owner: z0_2, private val kind: Int) : (b_2) -> Unit {
+    override fun invoke(position: b_2) {
+        require(kind == 2) { "No start handler of kind $kind" }
+        owner.dragStarted(position)
+    }
+}
+
+/** Adapts a drag-end handler (kind 1) to be told of the last change of the drag. */
+class v1_2(private val kind: Int, private val onEnd: () -> Unit) : (PointerChange) -> Unit {
+    override fun invoke(change: PointerChange) {
+        require(kind == 1) { "No end adapter of kind $kind" }
+        onEnd()
+    }
+}

@@ -1,0 +1,26 @@
+package ag
+
+import app.lambdas.z0_2
+import c1.d0_2
+import q3.PointerAction
+import q3.x_2
+
+/**
+ * One tap gesture (kind 5): a pointer that goes down and up again without moving past the touch
+ * slop counts as a tap of owner.
+ */
+class g_2(private val owner: z0_2, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : suspend (x_2) -> Unit {
+    override suspend fun invoke(input: x_2) {
+        require(kind == 5) { "No gesture of kind $kind" }
+        val down = input.awaitChange() ?: return
+        if (down.action != PointerAction.DOWN) return
+        while (true) {
+            val change = input.awaitChange() ?: return
+            when (change.action) {
+                PointerAction.MOVE -> if ((change.position - down.position).distance() > d0_2.a) return
+                PointerAction.UP -> return run { owner.taps++ }
+                else -> return
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.clock;
+
+/**
+ * Wall-clock time in milliseconds since the epoch.
+ */
+public class WallClock {
+    public long getTime() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,12 @@
+package app.coroutines;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * The marker a suspending call returns when it has suspended.
+ */
+public final class CoroutineState {
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private CoroutineState() {}
+}

@@ -1,0 +1,10 @@
+package app.encode;
+
+/**
+ * A value could not be encoded.
+ */
+public class EncodingException extends RuntimeException {
+    public EncodingException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,8 @@
+package app.inject;
+
+/**
+ * Supplies an instance each time it is asked.
+ */
+public interface InstanceProvider {
+    Object get();
+}

@@ -1,0 +1,34 @@
+package app.lambdas
+
+import c3.b_2
+
+/**
+ * The gestures on one element, as they happened: onPress is told of each press (and can wait for
+ * its end); taps counts taps; a drag moves dragPosition from where it started.
+ */
+class z0_2(val onPress: suspend (c1.h1_2, b_2) -> Unit) {
+    var taps = 0
+    var dragging = false
+    var dragPosition: b_2? = null
+    var dragsEnded = 0
+    var dragsCancelled = 0
+
+    fun dragStarted(position: b_2) {
+        dragging = true
+        dragPosition = position
+    }
+
+    fun dragged(delta: b_2) {
+        dragPosition = (dragPosition ?: b_2.Zero) + delta
+    }
+
+    fun dragStopped(cancelled: Boolean) {
+        dragging = false
+        if (cancelled) dragsCancelled++ else dragsEnded++
+    }
+}
+
+/** A drag-stop handler of owner: kind 0 when the drag ended, kind 1 when it was cancelled. */
+class u0_2(private val owner: z0_2, private val kind: Int) : () -> Unit {
+    override fun invoke() = owner.dragStopped(cancelled = kind == 1)
+}

@@ -1,0 +1,5 @@
+package app.listeners;
+
+public interface FailureListener {
+    void onFailure(Exception exception);
+}

@@ -1,0 +1,5 @@
+package app.markup;
+
+/** An element of a markup document. */
+public interface MarkupElement {
+}

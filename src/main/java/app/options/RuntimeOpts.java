@@ -1,0 +1,5 @@
+package app.options;
+
+/** Options a parser runs with; a new instance holds the defaults. */
+public final class RuntimeOpts {
+}

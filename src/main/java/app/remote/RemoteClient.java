@@ -1,0 +1,21 @@
+package app.remote;
+
+import android.os.IBinder;
+
+import com.google.android.gms.common.internal.a_2;
+
+/**
+ * A client of a remote service; once connected its service is a {@link RemoteServiceProxy}.
+ */
+public class RemoteClient extends a_2 {
+    public final String descriptor;
+
+    public RemoteClient(String descriptor) {
+        this.descriptor = descriptor;
+    }
+
+    /** Called with the service's binder once bound. */
+    public void onConnected(IBinder binder) {
+        setService(new RemoteServiceProxy(binder, descriptor));
+    }
+}

@@ -1,0 +1,7 @@
+package app.report.model;
+
+/** How a report series is drawn. */
+public enum ReportSeriesVisualType {
+    BAR_CHART,
+    LINE_GRAPH
+}

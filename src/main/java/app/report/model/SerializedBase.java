@@ -1,0 +1,5 @@
+package app.report.model;
+
+/** A report's period: a fixed {@link Range} or a relative {@link UnitCount}. */
+public abstract class SerializedBase {
+}

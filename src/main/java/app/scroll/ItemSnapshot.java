@@ -1,0 +1,29 @@
+package app.scroll;
+
+import app.foundation.Axis;
+import app.lazy.ItemInfo;
+
+/**
+ * An item seen along one axis: its offset and size in that axis only.
+ */
+public final class ItemSnapshot {
+    public final ItemInfo item;
+    public final Axis axis;
+
+    public ItemSnapshot(ItemInfo item, Axis axis) {
+        this.item = item;
+        this.axis = axis;
+    }
+
+    public int getIndex() {
+        return item.index;
+    }
+
+    public int getOffset() {
+        return axis == Axis.VERTICAL ? (int) item.offset : (int) (item.offset >> 32);
+    }
+
+    public int getSize() {
+        return axis == Axis.VERTICAL ? (int) item.size : (int) (item.size >> 32);
+    }
+}

@@ -1,0 +1,5 @@
+package app.source;
+
+/** One item of a content source. */
+public class SourceItem {
+}

@@ -1,0 +1,8 @@
+package app.sqlite;
+
+/**
+ * An open helper of one database.
+ */
+public interface OpenHelper {
+    String getDatabaseName();
+}

@@ -1,0 +1,5 @@
+package app.sqlite;
+
+public interface OpenHelperFactory {
+    OpenHelper create(Configuration configuration);
+}

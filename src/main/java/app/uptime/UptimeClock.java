@@ -1,0 +1,19 @@
+package app.uptime;
+
+import android.os.SystemClock;
+
+import clock.Clock;
+
+/**
+ * Milliseconds since boot, counting deep sleep.
+ */
+public class UptimeClock implements Clock {
+    @Override
+    public long elapsedRealtime() {
+        return SystemClock.elapsedRealtime();
+    }
+
+    public long getTime() {
+        return elapsedRealtime();
+    }
+}

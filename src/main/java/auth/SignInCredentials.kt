@@ -1,0 +1,3 @@
+package auth
+
+data class SignInCredentials(val username: String, val password: String)

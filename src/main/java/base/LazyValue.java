@@ -1,0 +1,10 @@
+package base;
+
+import kotlin.jvm.functions.Function0;
+
+/** {@link lazy.LazyValue} under the name PlatformPaths uses. */
+public class LazyValue extends lazy.LazyValue {
+    public LazyValue(Function0<?> initializer) {
+        super(initializer);
+    }
+}

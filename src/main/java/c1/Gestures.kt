@@ -1,0 +1,97 @@
+package c1
+
+import c3.b_2
+import kotlinx.coroutines.CompletableDeferred
+import q3.PointerAction
+import q3.PointerChange
+import q3.x_2
+
+/** Gesture defaults: [a] is how far (in pixels) a pointer must move before a drag starts. */
+object d0_2 {
+    @JvmField
+    val a = 8f
+}
+
+/** Gesture loops over an element's pointer input. */
+object p2_2 {
+    /** Runs gesture once for each gesture of input, until the input ends. */
+    suspend fun d(input: x_2, gesture: suspend (x_2) -> Unit) {
+        while (!input.isFinished) gesture(input)
+    }
+}
+
+/** A press in progress: [f] waits until it ends, true when released, false when cancelled. */
+class h1_2 {
+    private val end = CompletableDeferred<Boolean>()
+
+    fun end(released: Boolean) {
+        end.complete(released)
+    }
+
+    suspend fun f(): Boolean = end.await()
+}
+
+/** Adapts a drag-start handler (kind 0): it is told where the pointer went down. */
+class w_2(private val kind: Int, private val onStart: (b_2) -> Unit) : (PointerChange, PointerChange, b_2) -> Unit {
+    override fun invoke(down: PointerChange, slopChange: PointerChange, overSlop: b_2) {
+        require(kind == 0) { "No drag-start adapter of kind $kind" }
+        onStart(down.position)
+    }
+}
+
+/**
+ * One drag gesture: waits for a pointer to go down and, when shouldAwaitSlop() says so, to move
+ * past the touch slop ([d0_2.a]; lifting earlier makes it no drag). Then onStart, and onDrag with
+ * each movement (only along orientation when one is given) until the pointer goes up (onEnd) or
+ * the gesture is cancelled or the input ends (onCancel). overSlop holds the movement past the slop.
+ */
+class b0_2(
+    private val shouldAwaitSlop: () -> Boolean,
+    private val overSlop: di.v_2,
+    private val orientation: e1_2?,
+    private val onStart: (PointerChange, PointerChange, b_2) -> Unit,
+    private val onDrag: (PointerChange, b_2) -> Unit,
+    private val onCancel: () -> Unit,
+    private val onEnd: (PointerChange) -> Unit,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (x_2) -> Unit {
+    private fun along(delta: b_2) = when (orientation) {
+        e1_2.Vertical -> b_2(0f, delta.y)
+        e1_2.Horizontal -> b_2(delta.x, 0f)
+        null -> delta
+    }
+
+    override suspend fun invoke(input: x_2) {
+        val down = input.awaitChange() ?: return
+        if (down.action != PointerAction.DOWN) return
+        var last = down
+        overSlop.element = b_2.Zero
+        if (shouldAwaitSlop()) {
+            while (true) {
+                val change = input.awaitChange() ?: return
+                if (change.action != PointerAction.MOVE) return
+                val moved = along(change.position - down.position)
+                if (moved.distance() > d0_2.a) {
+                    overSlop.element = moved * ((moved.distance() - d0_2.a) / moved.distance())
+                    last = change
+                    break
+                }
+            }
+        }
+        onStart(down, last, overSlop.element as b_2)
+        if (last !== down) onDrag(last, overSlop.element as b_2)
+        while (true) {
+            val change = input.awaitChange()
+            when (change?.action) {
+                PointerAction.MOVE -> {
+                    onDrag(change, along(change.position - last.position))
+                    last = change
+                }
+                PointerAction.UP -> return onEnd(change)
+                else -> return onCancel()
+            }
+        }
+    }
+}
+
+private operator fun b_2.times(factor: Float) = b_2(x * factor, y * factor)

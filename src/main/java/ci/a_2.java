@@ -1,0 +1,6 @@
+package ci;
+
+/** A function of no arguments: a() builds and returns its value. */
+public interface a_2 {
+    Object a();
+}

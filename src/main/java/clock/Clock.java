@@ -1,0 +1,6 @@
+package clock;
+
+public interface Clock {
+    /** Milliseconds since boot, counting deep sleep. */
+    long elapsedRealtime();
+}

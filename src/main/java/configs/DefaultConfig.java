@@ -1,0 +1,14 @@
+package configs;
+
+/** The DefaultConfig value, one instance only. */
+public final class DefaultConfig {
+    public static final DefaultConfig INSTANCE = new DefaultConfig();
+
+    private DefaultConfig() {
+    }
+
+    @Override
+    public String toString() {
+        return "DefaultConfig";
+    }
+}

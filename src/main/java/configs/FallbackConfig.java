@@ -1,0 +1,14 @@
+package configs;
+
+/** The FallbackConfig value, one instance only. */
+public final class FallbackConfig {
+    public static final FallbackConfig INSTANCE = new FallbackConfig();
+
+    private FallbackConfig() {
+    }
+
+    @Override
+    public String toString() {
+        return "FallbackConfig";
+    }
+}

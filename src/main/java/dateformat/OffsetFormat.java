@@ -1,0 +1,10 @@
+package dateformat;
+
+import formats.ConcatFormat;
+
+/** A UTC offset format. */
+public final class OffsetFormat extends FormatBase {
+    public OffsetFormat(ConcatFormat structure) {
+        super(structure);
+    }
+}

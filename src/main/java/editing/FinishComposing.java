@@ -1,0 +1,9 @@
+package editing;
+
+/** Ends the composing region, keeping its text. */
+public final class FinishComposing implements EditOperation {
+    @Override
+    public String toString() {
+        return "FinishComposingTextCommand()";
+    }
+}

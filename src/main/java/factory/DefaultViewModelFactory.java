@@ -1,0 +1,26 @@
+package factory;
+
+import androidx.lifecycle.b1_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.z0_2;
+
+import java.lang.reflect.InvocationTargetException;
+
+/** Creates a view model through its public constructor without arguments. */
+public final class DefaultViewModelFactory implements b1_2 {
+    public static final DefaultViewModelFactory INSTANCE = new DefaultViewModelFactory();
+
+    private DefaultViewModelFactory() {
+    }
+
+    @Override
+    public <T extends z0_2> T c(Class<T> modelClass, CreationExtras extras) {
+        try {
+            return modelClass.getConstructor().newInstance();
+        } catch (NoSuchMethodException | InstantiationException | IllegalAccessException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (InvocationTargetException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e.getCause());
+        }
+    }
+}

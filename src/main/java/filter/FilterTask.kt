@@ -1,0 +1,27 @@
+package filter
+
+import app.report.model.FilterResult
+import launcher.EventsViewModel
+import navigation.BackEvent
+import navigation.CacheStore
+import navigation.NavigateEvent
+import navigation.SaveCurriculumEvent
+import ui.i1_2
+
+/** The report filter editor's state: the filter chosen so far. */
+data class FilterState(@JvmField val result: FilterResult? = null)
+
+/** The report filter editor; saved filters go to [cacheStore] for the screen that opened it. */
+class FilterTask(
+    @JvmField val cacheStore: CacheStore = CacheStore(),
+    initial: FilterState = FilterState(),
+) : EventsViewModel() {
+    @JvmField
+    val state = i1_2(initial)
+
+    /** Leaves result under key for the screen before and goes back to it. */
+    fun saveResult(key: String, result: FilterResult) {
+        cacheStore.events.g(SaveCurriculumEvent(key, result))
+        events.g(NavigateEvent(BackEvent(null), false, null, 62))
+    }
+}

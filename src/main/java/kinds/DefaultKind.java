@@ -1,0 +1,14 @@
+package kinds;
+
+/** The DefaultKind value, one instance only. */
+public final class DefaultKind {
+    public static final DefaultKind INSTANCE = new DefaultKind();
+
+    private DefaultKind() {
+    }
+
+    @Override
+    public String toString() {
+        return "DefaultKind";
+    }
+}

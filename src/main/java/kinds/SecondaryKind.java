@@ -1,0 +1,14 @@
+package kinds;
+
+/** The SecondaryKind value, one instance only. */
+public final class SecondaryKind {
+    public static final SecondaryKind INSTANCE = new SecondaryKind();
+
+    private SecondaryKind() {
+    }
+
+    @Override
+    public String toString() {
+        return "SecondaryKind";
+    }
+}

@@ -1,0 +1,14 @@
+package kinds;
+
+/** The VariantKind value, one instance only. */
+public final class VariantKind {
+    public static final VariantKind INSTANCE = new VariantKind();
+
+    private VariantKind() {
+    }
+
+    @Override
+    public String toString() {
+        return "VariantKind";
+    }
+}

@@ -1,0 +1,4 @@
+package lookups
+
+/** The text a search looks for. */
+data class SearchQuery(val text: String)

@@ -1,0 +1,8 @@
+package pending
+
+import kotlinx.coroutines.CompletableDeferred
+
+/** A request waiting for its answer; completing result answers it. */
+class PendingRequest(val payload: Any?) {
+    val result = CompletableDeferred<Any?>()
+}

@@ -1,0 +1,11 @@
+package plugins
+
+import ch.RequestAttribute
+import io.ktor.util.AttributeKey
+import request.ClientCallKey
+
+/** Attribute keys of a request's client call, for Java callers. */
+object CallKeys {
+    @JvmField
+    val KEY: AttributeKey<RequestAttribute> = ClientCallKey
+}

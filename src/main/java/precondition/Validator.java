@@ -1,0 +1,13 @@
+package precondition;
+
+public final class Validator {
+    private Validator() {
+    }
+
+    public static <T> T requireNonNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+}

@@ -1,0 +1,15 @@
+package properties;
+
+/** A reference to a named property. */
+public final class PropertyRef {
+    public final String name;
+
+    public PropertyRef(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return "property " + name;
+    }
+}

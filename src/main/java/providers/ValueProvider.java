@@ -1,0 +1,5 @@
+package providers;
+
+/** {@link provider.ValueProvider} under the name KindValueProvider uses. */
+public interface ValueProvider extends provider.ValueProvider {
+}

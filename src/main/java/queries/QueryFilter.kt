@@ -1,0 +1,4 @@
+package queries
+
+/** The text a service request filters its entries by. */
+data class QueryFilter(val text: String)

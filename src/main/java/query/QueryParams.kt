@@ -1,0 +1,6 @@
+package query
+
+/** Extra query parameters of a lookup, by name. */
+data class QueryParams(
+    val values: Map<String, String> = emptyMap(),
+)

@@ -1,0 +1,6 @@
+package quota
+
+import launcher.EventsViewModel
+
+/** A screen whose back button leaves it through [events]. */
+class QuotaHost : EventsViewModel()

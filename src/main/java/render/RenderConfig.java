@@ -1,0 +1,7 @@
+package render;
+
+/**
+ * The settings a renderer is configured with.
+ */
+public interface RenderConfig {
+}

@@ -1,0 +1,6 @@
+package report
+
+import launcher.EventsViewModel
+
+/** The report list: its help and new-report actions go out through [events]. */
+class ReportHost : EventsViewModel()

@@ -1,0 +1,27 @@
+package retry;
+
+/** How often a failing task is tried in all before its failure is given up on. */
+public final class RetryPolicy2 {
+    public final int maxAttempts;
+
+    public RetryPolicy2(int maxAttempts) {
+        if (maxAttempts < 1) {
+            throw new IllegalArgumentException("maxAttempts must be at least 1: " + maxAttempts);
+        }
+        this.maxAttempts = maxAttempts;
+    }
+
+    /** Runs task until it returns normally or maxAttempts tries failed; then rethrows the last failure. */
+    public void run(Runnable task) {
+        for (int attempt = 1; ; attempt++) {
+            try {
+                task.run();
+                return;
+            } catch (RuntimeException e) {
+                if (attempt >= maxAttempts) {
+                    throw e;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package rg
+
+/** A piece of text, a. */
+data class u_2(@JvmField val a: String)

@@ -1,0 +1,22 @@
+package storage;
+
+import android.content.Context;
+
+import app.database.DatabaseOpenHelper;
+
+/** Opens databases in the held context. */
+public final class ContextHolder {
+    public final Context context;
+
+    public ContextHolder(Context context) {
+        this.context = context;
+    }
+
+    /** An open helper of the configured database; the database file opens on first use. */
+    public DatabaseOpenHelper open(StoreConfig config) {
+        if (config.name == null || config.name.isEmpty()) {
+            throw new IllegalArgumentException("Database name must not be empty");
+        }
+        return new DatabaseOpenHelper(context, config.name, config.callback, config.useNoBackupDirectory, false);
+    }
+}

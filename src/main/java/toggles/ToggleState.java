@@ -1,0 +1,8 @@
+package toggles;
+
+/** The state of a toggleable element. */
+public enum ToggleState {
+    On,
+    Off,
+    Indeterminate
+}

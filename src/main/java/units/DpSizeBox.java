@@ -1,0 +1,36 @@
+package units;
+
+/**
+ * A size in dp packed into one long: the float bits of the width in the high 32 bits and of the
+ * height in the low 32 bits.
+ */
+public final class DpSizeBox {
+    public final long packed;
+
+    public DpSizeBox(long packed) {
+        this.packed = packed;
+    }
+
+    public float getWidth() {
+        return Float.intBitsToFloat((int) (packed >>> 32));
+    }
+
+    public float getHeight() {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DpSizeBox && ((DpSizeBox) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+
+    @Override
+    public String toString() {
+        return "DpSize(" + getWidth() + ".dp, " + getHeight() + ".dp)";
+    }
+}

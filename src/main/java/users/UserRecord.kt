@@ -1,0 +1,87 @@
+package users
+
+import bj.v_2
+import dataload.DataLoadState
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import ni.e_2
+
+/** The role a person has at the school. */
+enum class UserRole { UNSPECIFIED, STUDENT, TEACHER, PARENT, ADMIN }
+
+/** Writes a date as its ISO text. */
+object DateTextSerializer : KSerializer<v_2> {
+    override val descriptor = PrimitiveSerialDescriptor("bj.v_2", PrimitiveKind.STRING)
+
+    override fun serialize(encoder: Encoder, value: v_2) = encoder.encodeString(value.toString())
+
+    override fun deserialize(decoder: Decoder): v_2 = v_2.parse(decoder.decodeString())
+}
+
+/** A person as the person editor edits it; relatedUids are the uids of the people linked to them. */
+@Serializable
+data class UserRecord(
+    @JvmField val uid: String,
+    @JvmField val firstName: String = "",
+    @JvmField val lastName: String = "",
+    @JvmField val email: String? = null,
+    @JvmField val phoneNumber: String? = null,
+    @JvmField @Serializable(with = DateTextSerializer::class) val birthDate: v_2? = null,
+    @JvmField val role: UserRole = UserRole.UNSPECIFIED,
+    @JvmField val relatedUids: List<String> = emptyList(),
+    @JvmField val gender: String? = null,
+    @JvmField val username: String? = null,
+    @JvmField val photoUri: String? = null,
+) {
+    companion object {
+        /**
+         * A copy in which each non-null argument replaces its field; null arguments (the ones the
+         * caller leaves out, marked in defaults) keep the field.
+         */
+        @JvmStatic
+        fun `copy$default`(
+            user: UserRecord, uid: String?, firstName: String?, lastName: String?, email: String?,
+            phoneNumber: String?, birthDate: v_2?, role: UserRole?, relatedUids: List<String>?,
+            gender: String?, username: String?, photoUri: String?, defaults: Int,
+        ) = UserRecord(
+            uid ?: user.uid, firstName ?: user.firstName, lastName ?: user.lastName, email ?: user.email,
+            phoneNumber ?: user.phoneNumber, birthDate ?: user.birthDate, role ?: user.role,
+            relatedUids ?: user.relatedUids, gender ?: user.gender, username ?: user.username, photoUri ?: user.photoUri,
+        )
+    }
+}
+
+/**
+ * A person's place in a class from startDate to endDate; endValue is the outcome recorded when the
+ * enrollment ended, lastModified when the record last changed.
+ */
+data class ClassRecord(
+    @JvmField val uid: String,
+    @JvmField val lastModified: e_2? = null,
+    @JvmField val classUid: String? = null,
+    @JvmField val personUid: String? = null,
+    @JvmField val role: UserRole? = null,
+    @JvmField val startDate: v_2? = null,
+    @JvmField val endValue: String? = null,
+    @JvmField val endDate: v_2? = null,
+) {
+    companion object {
+        /**
+         * A copy with lastModified and endValue set as given (null clears endValue); the other
+         * non-null arguments replace their fields, null ones (left out by the caller) keep them.
+         */
+        @JvmStatic
+        fun `copy$default`(
+            record: ClassRecord, uid: String?, lastModified: e_2?, classUid: String?, personUid: String?,
+            role: UserRole?, startDate: v_2?, endValue: String?, defaults: Int,
+        ) = record.copy(
+            uid = uid ?: record.uid, lastModified = lastModified, classUid = classUid ?: record.classUid,
+            personUid = personUid ?: record.personUid, role = role ?: record.role,
+            startDate = startDate ?: record.startDate, endValue = endValue,
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package viewmodel
+
+import androidx.lifecycle.z0_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+
+/** A screen's view model: its navigation requests and the state it saves across recreation. */
+abstract class BaseViewModel : z0_2() {
+    val navigation = NavigationChannel()
+
+    /** Saved state, as JSON text by key. */
+    val savedState: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
+
+    /**
+     * The value saved under key, or else the loader's; either way it is saved under key and handed
+     * to onRestored.
+     */
+    suspend fun <T> restoreSavedState(
+        key: String,
+        serializer: KSerializer<T>,
+        loader: suspend () -> T,
+        onRestored: (T) -> Unit,
+    ) {
+        val value = savedState[key]?.let { Json.decodeFromString(serializer, it) } ?: loader()
+        savedState[key] = Json.encodeToString(serializer, value)
+        onRestored(value)
+    }
+}

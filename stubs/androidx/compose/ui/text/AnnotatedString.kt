@@ -1,0 +1,11 @@
+// Stand-in for Compose UI text's AnnotatedString (plain version: the text only, no styles)
+package androidx.compose.ui.text
+
+/** A text as shown by a text field. */
+class AnnotatedString(val text: String) : CharSequence by text {
+    override fun equals(other: Any?): Boolean = other is AnnotatedString && other.text == text
+
+    override fun hashCode(): Int = text.hashCode()
+
+    override fun toString(): String = text
+}

@@ -1,0 +1,19 @@
+// Stand-in for org.acra.sender's HttpSender (obfuscated member a)
+package org.acra.sender;
+
+/** Sends crash reports over HTTP. */
+public final class HttpSender {
+    /** The HTTP methods a report can be sent with. */
+    public enum Method {
+        POST,
+        PUT
+    }
+
+    private HttpSender() {
+    }
+
+    /** The method used when the configuration names none: POST. */
+    public static Method a() {
+        return Method.POST;
+    }
+}
