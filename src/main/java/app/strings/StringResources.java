@@ -286,13 +286,13 @@ public abstract class StringResources {
      * setFourEntry5 must be a ResourceRef; anything else makes the cast throw ClassCastException
      * here at call time, not during initialization.
      */
+    public static final ResourceRef getSetFourEntry5() {
+        return (ResourceRef)setFourEntry5.getValue();
+    }
+
     /** The "required" entry, as StringResources2 holds it. */
     public static final app.content.a0_2 getRequired() {
         return StringResources2.getRequired();
-    }
-
-    public static final ResourceRef getSetFourEntry5() {
-        return (ResourceRef)setFourEntry5.getValue();
     }
 
     /**
