@@ -8,7 +8,6 @@ import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import ni.e_2
 
 /** The role a person has at the school. */
 enum class UserRole { UNSPECIFIED, STUDENT, TEACHER, PARENT, ADMIN }
@@ -51,37 +50,6 @@ data class UserRecord(
             uid ?: user.uid, firstName ?: user.firstName, lastName ?: user.lastName, email ?: user.email,
             phoneNumber ?: user.phoneNumber, birthDate ?: user.birthDate, role ?: user.role,
             relatedUids ?: user.relatedUids, gender ?: user.gender, username ?: user.username, photoUri ?: user.photoUri,
-        )
-    }
-}
-
-/**
- * A person's place in a class from startDate to endDate; endValue is the outcome recorded when the
- * enrollment ended, lastModified when the record last changed.
- */
-data class ClassRecord(
-    @JvmField val uid: String,
-    @JvmField val lastModified: e_2? = null,
-    @JvmField val classUid: String? = null,
-    @JvmField val personUid: String? = null,
-    @JvmField val role: UserRole? = null,
-    @JvmField val startDate: v_2? = null,
-    @JvmField val endValue: String? = null,
-    @JvmField val endDate: v_2? = null,
-) {
-    companion object {
-        /**
-         * A copy with lastModified and endValue set as given (null clears endValue); the other
-         * non-null arguments replace their fields, null ones (left out by the caller) keep them.
-         */
-        @JvmStatic
-        fun `copy$default`(
-            record: ClassRecord, uid: String?, lastModified: e_2?, classUid: String?, personUid: String?,
-            role: UserRole?, startDate: v_2?, endValue: String?, defaults: Int,
-        ) = record.copy(
-            uid = uid ?: record.uid, lastModified = lastModified, classUid = classUid ?: record.classUid,
-            personUid = personUid ?: record.personUid, role = role ?: record.role,
-            startDate = startDate ?: record.startDate, endValue = endValue,
         )
     }
 }

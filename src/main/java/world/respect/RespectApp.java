@@ -7,8 +7,9 @@ import dispatch.LambdaDispatcher;
 import injection.AppStarter;
 
 /**
- * The application: starts the dependency container when the process starts (LambdaDispatcher case
- * 11 declares the context and loads the app module) and stops it on terminate.
+ * The application: sends Napier's lines to Android's log, starts the dependency container when the
+ * process starts (LambdaDispatcher case 11 declares the context and loads the app module) and stops
+ * it on terminate.
  */
 public class RespectApp extends Application {
     public static final int stability = 0;
@@ -16,6 +17,7 @@ public class RespectApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        LogcatAntilog.install();
         AppStarter.start(new LambdaDispatcher(11, this));
     }
 
