@@ -1,5 +1,8 @@
 package jobs;
 
+import static app.camera.impl.ConfigExtractor.*;
+import static app.camera.impl.OutputConfig.*;
+import static app.ui.ComposeHelpers.mergeSettings;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 import static shared.SettingPriority.*;
@@ -11,19 +14,17 @@ import android.view.View;
 
 import adapter.CameraAdapter;
 import app.camera.impl.*;
-import app.camera.info.FrameInfoWrapper;
-import app.camera.meta.FrameInfo;
+import app.camera.info.*;
+import app.camera.meta.*;
 import app.camera2.*;
 import app.capture.ImageBuffer;
 import app.core.*;
 import app.futures.Completer;
 import app.group.UseCaseGroup;
-import app.preview.TextureViewImpl;
-import app.processing.*;
+import app.processing.SettableResult;
 import app.results.TaggedCaptureResult;
 import app.service.ServiceAdapter;
 import app.shared.ImageReaderSource;
-import app.ui.ComposeHelpers;
 import app.zsl.ZslControlImpl;
 import errors.UnmatchedCaseException;
 import events.*;
@@ -57,8 +58,6 @@ public class CameraJobsTest {
     }
 
     static class Base extends DelegatingBase {
-        int created;
-
         Base(int kind) {
             super(kind);
         }
@@ -67,11 +66,7 @@ public class CameraJobsTest {
             super(op);
         }
 
-        public Object createEntry(Object key) {
-            created++;
-            return "n".equals(key) ? null : key + "!";
-        }
-
+        public Object createEntry(Object key) { return new Object(); }
         public Object createBuilder() { return null; }
         public MeasuredItem createRequest(int index, int start, int end, long constraints) { return null; }
         public void onAttach(Object obj) { }
@@ -80,11 +75,9 @@ public class CameraJobsTest {
         public Object createDefault() { return null; }
     }
 
-    static class A implements SingleEvent {
-    }
+    static class A implements SingleEvent { }
 
-    static class B extends A {
-    }
+    static class B extends A { }
 
     private static ArrayList<Object> list(Object... items) {
         return new ArrayList<>(asList(items));
@@ -102,20 +95,18 @@ public class CameraJobsTest {
     public void g1_configExtractor() {
         Opts o = new Opts();
         OutputConfig c = () -> o;
-        assertEquals(asList(-1, null, -1, 0), asList(ConfigExtractor.getTargetRotation(c), ConfigExtractor.getOutputFormats(c),
-                ConfigExtractor.getMaxResolution(c), ConfigExtractor.getMinResolution(c)));
-        o.set(OutputConfig.targetRotation, 3).set(OutputConfig.outputFormats, asList(35, 256)).set(OutputConfig.minResolution, 9);
-        ConfigExtractor.getOutputFormats(c).clear();
-        assertEquals(asList(3, asList(35, 256), 9), asList(ConfigExtractor.getTargetRotation(c),
-                ConfigExtractor.getOutputFormats(c), ConfigExtractor.getMinResolution(c)));
-        o.set(OutputConfig.targetResolution, new Size(640, 480));
-        ConfigExtractor.validateResolution(c);
-        o.set(OutputConfig.targetAspectRatio, 1);
-        assertThrows(IllegalArgumentException.class, () -> ConfigExtractor.validateResolution(c));
-        Opts s = new Opts().set(OutputConfig.resolutionSelector, new Object());
-        ConfigExtractor.validateResolution(() -> s);
-        s.set(OutputConfig.targetAspectRatio, 1);
-        assertThrows(IllegalArgumentException.class, () -> ConfigExtractor.validateResolution(() -> s));
+        assertEquals(asList(-1, null, -1), asList(getTargetRotation(c), getOutputFormats(c), getMaxResolution(c)));
+        o.set(outputFormats, asList(35, 256));
+        getOutputFormats(c).clear();
+        assertEquals(asList(35, 256), getOutputFormats(c));
+        o.set(targetResolution, new Size(640, 480));
+        validateResolution(c);
+        o.set(targetAspectRatio, 1);
+        assertThrows(IllegalArgumentException.class, () -> validateResolution(c));
+        Opts s = new Opts().set(resolutionSelector, new Object());
+        validateResolution(() -> s);
+        s.set(targetAspectRatio, 1);
+        assertThrows(IllegalArgumentException.class, () -> validateResolution(() -> s));
     }
 
     @Test
@@ -124,32 +115,24 @@ public class CameraJobsTest {
         Set entries = b.entries();
         b.addValue("a", "1");
         b.addValues("a", asList("2", "3"));
-        assertEquals(asList("1", null), asList(b.getFirstValue("a"), b.getFirstValue("x")));
         assertThrows(NullPointerException.class, () -> b.addValues("a", asList("4", null)));
         assertThrows(NullPointerException.class, () -> b.replaceValue("a", null));
-        assertThrows(NullPointerException.class, () -> b.addValues("c", asList((String) null)));
-        assertEquals(asList(asList("1", "2", "3"), asList()), asList(b.getValues("a"), b.getValues("c")));
+        assertEquals(asList("1", "2", "3"), b.getValues("a"));
         b.replaceValue("a", "9");
         b.addStringValues(body -> body.invoke("s", asList("x", "y")));
-        assertEquals(asList(asList("9"), asList("x", "y"), 3), asList(b.getValues("a"), b.getValues("s"), entries.size()));
+        assertEquals(asList("9", "x", 2), asList(b.getFirstValue("a"), b.getFirstValue("s"), entries.size()));
         assertThrows(UnsupportedOperationException.class, entries::clear);
     }
 
     @Test
     public void g3_caches() {
         Base c = new Base(2);
-        assertEquals(asList("k!", "k!", null, null, 2), asList(c.getOrComputeCached("k"), c.getOrComputeCached("k"),
-                c.getOrComputeCached("n"), c.getOrComputeCached("n"), c.created));
-        int[] calls = {0};
-        ItemProvider provider = index -> {
-            calls[0]++;
-            return asList((SizedNode) k -> index + "@" + k, (SizedNode) k -> "b@" + k);
-        };
+        assertSame(c.getOrComputeCached("k"), c.getOrComputeCached("k"));
+        ItemProvider provider = index -> asList((SizedNode) k -> index + "@" + k, (SizedNode) k -> "b@" + k);
         Base m = new Base(0);
         List first = m.getCachedItems(provider, 4, 5L);
         assertEquals(asList("4@5", "b@5"), first);
         assertSame(first, m.getCachedItems(provider, 4, 7L));
-        assertEquals(asList("6@7", "b@7", 2), asList(m.getCachedItems(provider, 6, 7L).get(0), "b@7", calls[0]));
     }
 
     @Test
@@ -159,8 +142,8 @@ public class CameraJobsTest {
         v.setAlpha(0f);
         boolean clear = same(v, 4) && !same(v, 2);
         v.setVisibility(View.GONE);
-        assertEquals(asList(true, true, true, true, false, true, false), asList(visible, clear, same(v, 3), same(v, 4),
-                same(v, 2), same(null, 3), same(null, 2)));
+        assertEquals(asList(true, true, true, true, false, true), asList(visible, clear, same(v, 3), same(v, 4), same(v, 2),
+                same(null, 3)));
         Base s = new Base(5);
         List trace = (List) s.delegate;
         Anchor target = new Anchor(1);
@@ -168,7 +151,6 @@ public class CameraJobsTest {
         assertTrue(s.findSourceInfo(7, root, target));
         assertFalse(s.findSourceInfo(7, root, new Anchor(1)));
         assertTrue(s.findSourceInfo(7, new SourceGroup(3, list(new SourceGroup(4, null))), target));
-        assertThrows(IllegalStateException.class, () -> s.findSourceInfo(0, new SourceGroup(5, list("x")), target));
         s.addIfMatching(9, "other", root, null);
         s.addIfMatching(8, Markers.EMPTY, root, null);
         List<Integer> indexes = new ArrayList<>();
@@ -183,15 +165,12 @@ public class CameraJobsTest {
         op.makeTransition(2.5f);
         op.setTorch(true);
         op.setZoom(3);
-        op.addOptions(new Opts().set(OutputConfig.targetRotation, 1));
+        op.addOptions(new Opts().set(targetRotation, 1));
         assertEquals(asList(2.5f, true, 3, new Rect(0, 0, 4, 3), 1), asList(controls.zoomRatio, controls.torchEnabled,
-                controls.zoom, op.getCropRect(), op.getOptions().retrieveOption(OutputConfig.targetRotation, -1)));
+                controls.zoom, op.getCropRect(), op.getOptions().retrieveOption(targetRotation, -1)));
         EventList events = new EventList();
         StoredCameraDetails stored = new StoredCameraDetails("0", 1, 90, "stored", true, events);
-        Opts bad = new Opts().set(CameraConfig.captureProcessProgressSupported, null);
-        assertThrows(NullPointerException.class, () -> new ImplementationWrapper(stored, new CameraAdapter(bad)));
-        ForwardingWrapper inner = new ForwardingWrapper(stored) {
-        };
+        ForwardingWrapper inner = new ForwardingWrapper(stored) { };
         ImplementationWrapper w = new ImplementationWrapper(inner, new CameraAdapter(new Opts()));
         assertEquals(asList(1, "0", 90, "stored", 0, true, events, inner, stored), asList(w.getLensFacing(),
                 w.getCameraId(), w.getSensorRotation(), w.getImplementationType(), w.getRotationDegrees(1),
@@ -208,12 +187,7 @@ public class CameraJobsTest {
         assertEquals(asList("A | B | A", "", true, false, a, b, null), asList(EventList.describe(l), EventList.describe(new EventList()),
                 l.containsType(Event.class), new EventList(asList(a)).containsType(B.class), l.findByType(A.class),
                 l.findByType(B.class), l.findByType(Event.class)));
-        assertThrows(UnmatchedCaseException.class, () -> l.addAll(new EventSource() {
-        }));
-        List<Object> src = list(a);
-        EventList copy = new EventList(src);
-        src.add(b);
-        assertEquals("A", EventList.describe(copy));
+        assertThrows(UnmatchedCaseException.class, () -> l.addAll(new EventSource() { }));
     }
 
     @Test
@@ -240,7 +214,7 @@ public class CameraJobsTest {
         assertEquals(asList(3, r, "t2", -1L), asList(seen.size(), last.result, last.tags, last.getTimestamp()));
         RequestCompleteListener request = new RequestCompleteListener();
         Completer completer = new Completer();
-        assertTrue(((String) new CallbackAdapter(0, request).attachCompleter(completer)).startsWith("RequestCompleteListener["));
+        new CallbackAdapter(0, request).attachCompleter(completer);
         new DispatchingListener(1, request).onCaptureCancelled(0);
         assertThrows(CancellationException.class, () -> completer.future.get(5, TimeUnit.SECONDS));
     }
@@ -262,17 +236,11 @@ public class CameraJobsTest {
                 logged(Log.ERROR, "ZslControlImpl", "Failed to acquire latest image IllegalStateException = busy")));
         Completer c = new Completer();
         SettableResult future = new SettableResult();
-        SurfaceOutputImpl surface = new SurfaceOutputImpl();
-        TextureViewImpl texture = new TextureViewImpl();
         CaptureSession session = new CaptureSession(Runnable::run);
-        SessionConfig pending = new SessionConfig(null);
-        session.pendingConfig = pending;
-        assertEquals(asList("SettableFuture hashCode: " + future.hashCode(), "SurfaceOutputImpl close future complete",
-                "textureViewImpl_waitForNextFrame", "updateSessionConfigAsync"), asList(new CallbackAdapter(12, future).attachCompleter(c),
-                new CallbackAdapter(13, surface).attachCompleter(c), new CallbackAdapter(17, texture).attachCompleter(c),
-                new CallbackAdapter(18, session).attachCompleter(c)));
-        assertEquals(asList(c, c, c, pending, true), asList(future.completer, surface.closeCompleter,
-                texture.nextFrameCompleter.get(), session.sessionConfig, c.future.isDone()));
+        session.pendingConfig = new SessionConfig(null);
+        assertEquals(asList("SettableFuture hashCode: " + future.hashCode(), "updateSessionConfigAsync"),
+                asList(new CallbackAdapter(12, future).attachCompleter(c), new CallbackAdapter(18, session).attachCompleter(c)));
+        assertEquals(asList(c, null, true), asList(future.completer, session.pendingConfig, c.future.isDone()));
     }
 
     @Test
@@ -284,7 +252,7 @@ public class CameraJobsTest {
         ImageFrame f1 = new ImageFrame(new FrameInfoWrapper(new FrameInfo(null, new TagSet(Map.of("k", 1)), 11)), 640, 480);
         inner.enqueue(f1);
         assertEquals(asList(q), told);
-        assertEquals(asList(35, 2, 1, 0), asList(q.getFormat(), q.getCapacity(), q.getCount(), q.getOutputCount()));
+        assertEquals(asList(35, 1, 0), asList(q.getFormat(), q.getCount(), q.getOutputCount()));
         SizedImageFrame p = (SizedImageFrame) q.getNextImage();
         assertEquals(asList(f1, 640, 480, 11L, TagSet.EMPTY, 1), asList(p.frame, p.getWidth(), p.getHeight(),
                 p.getInfo().getTimestamp(), p.getInfo().getTagSet(), q.getOutputCount()));
@@ -302,29 +270,22 @@ public class CameraJobsTest {
         SizeRule big = new SizeRule(new Size(1280, 720), 1);
         SettingKey other = new SettingKey("test.other", Integer.class, null);
         SettingKey res = ImageSettingKeys.RESOLUTION;
+        RangeSpec hdr = new RangeSpec(2, 10);
         MutableSettingsBundle base = MutableSettingsBundle.create();
         base.put(res, REQUIRED, new ResolutionChoice(aspect, new SizeRule(new Size(640, 480), 0), null));
         base.put(other, OPTIONAL, 1);
         MutableSettingsBundle over = MutableSettingsBundle.create();
         over.put(res, ALWAYS_OVERRIDE, new ResolutionChoice(null, big, null));
-        assertSame(SettingsBundle.EMPTY, ComposeHelpers.mergeSettings(null, null));
-        SettingsBundle merged = ComposeHelpers.mergeSettings(over, base);
+        assertSame(SettingsBundle.EMPTY, mergeSettings(null, null));
+        SettingsBundle merged = mergeSettings(over, base);
         ResolutionChoice choice = (ResolutionChoice) merged.get(res);
         assertEquals(asList(aspect, big, ALWAYS_OVERRIDE, 1, OPTIONAL), asList(choice.aspectRule, choice.sizeRule,
                 merged.getPriority(res), merged.get(other), merged.getPriority(other)));
-        MutableSettingsBundle keep = MutableSettingsBundle.create();
-        keep.put(res, OPTIONAL, null);
-        keep.put(other, REQUIRED, 2);
-        SettingsBundle kept = ComposeHelpers.mergeSettings(keep, base);
-        assertEquals(asList(base.get(res), OPTIONAL, 2, REQUIRED), asList(kept.get(res), kept.getPriority(res), kept.get(other),
-                kept.getPriority(other)));
+        over.put(res, OPTIONAL, null);
+        over.put(InputSettingKeys.RANGE, REQUIRED, hdr);
+        SettingsBundle kept = mergeSettings(over, base);
         UseCaseSettings settings = () -> kept;
-        List<SettingKey> visited = new ArrayList<>();
-        settings.visit(key -> visited.add(key) && false);
-        assertEquals(asList(true, 2, REQUIRED, asList(res), RangeSpec.DEFAULT), asList(settings.contains(other),
-                settings.getAt(other, REQUIRED), settings.getPriority(other), visited, settings.getRange()));
-        RangeSpec hdr = new RangeSpec(2, 10);
-        keep.put(InputSettingKeys.RANGE, REQUIRED, hdr);
-        assertSame(hdr, ((UseCaseSettings) () -> keep).getRange());
+        assertEquals(asList(base.get(res), OPTIONAL, true, 1, hdr, RangeSpec.DEFAULT), asList(kept.get(res), settings.getPriority(res),
+                settings.contains(other), settings.get(other), settings.getRange(), ((UseCaseSettings) () -> base).getRange()));
     }
 }

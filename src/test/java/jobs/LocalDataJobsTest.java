@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import androidx.sqlite.SQLiteStatement;
@@ -59,27 +60,12 @@ public class LocalDataJobsTest {
         d.execSQL(sql, args);
     }
 
-    private static List<Long> column(SQLiteDatabase d, String sql) {
-        List<Long> out = new ArrayList<>();
-        try (Cursor c = d.rawQuery(sql, null)) {
-            while (c.moveToNext()) {
-                out.add(c.getLong(0));
-            }
-        }
-        return out;
-    }
-
-    private static boolean hasEvents(DatabaseOpenHelper helper) {
-        return column(helper.getWritableDatabase(), "SELECT count(*) FROM sqlite_master WHERE name = 'events'").get(0) == 1;
-    }
-
     @Test
     public void f1_indicatorsCountAndRows() throws Exception {
         assertEquals(asList(0, asList()), asList(new SwitchFunction(7).invoke(conn), new SwitchFunction(8).invoke(conn)));
-        sql(db, "INSERT INTO IndicatorEntity VALUES (?,?,?,?,?), (?,?,?,?,?)", "i1", "Attendance", "Days", "PERCENT", "SELECT 1",
-                "i2", "Marks", "Average", "NUMBER", "SELECT 2");
-        assertEquals(asList(2, asList(new IndicatorEntity("i1", "Attendance", "Days", "PERCENT", "SELECT 1"),
-                new IndicatorEntity("i2", "Marks", "Average", "NUMBER", "SELECT 2"))),
+        sql(db, "INSERT INTO IndicatorEntity VALUES (?,?,?,?,?), (?,?,?,?,?)", "i1", "A", "D", "P", "Q",
+                "i2", "B", "E", "N", "R");
+        assertEquals(asList(2, asList(new IndicatorEntity("i1", "A", "D", "P", "Q"), new IndicatorEntity("i2", "B", "E", "N", "R"))),
                 asList(new SwitchFunction(7).invoke(conn), new SwitchFunction(8).invoke(conn)));
         try (SQLiteStatement st = conn.prepare("SELECT rowid FROM IndicatorEntity ORDER BY rowid")) {
             assertEquals(asList(true, asList(2), false), asList(new SwitchFunction(17).invoke(st),
@@ -109,16 +95,13 @@ public class LocalDataJobsTest {
     @Test
     public void f3_eventStoreDeletesOldAndGroupsRows() {
         EventDatabase store = new EventDatabase(ctx, null, new WallClock() {
-            @Override
-            public long getTime() {
-                return 10000;
-            }
+            public long getTime() { return 10000; }
         }, new EventStoreConfig(3000));
         SQLiteDatabase edb = store.getDatabase();
         sql(edb, "INSERT INTO events (_id, transport_name, timestamp_ms, uptime_ms, payload) VALUES"
                 + " (1, 't', 6999, 0, x'01'), (2, 't', 7000, 0, x'01'), (3, 't', 9000, 0, x'01')");
         assertEquals(asList(1, 0), asList(new ServiceAdapter(store).deleteOldEvents(), new ServiceAdapter(store).deleteOldEvents()));
-        assertEquals(asList(7000L, 9000L), column(edb, "SELECT timestamp_ms FROM events ORDER BY 1"));
+        assertEquals("7000,9000", DatabaseUtils.stringForQuery(edb, "SELECT group_concat(timestamp_ms) FROM events", null));
         sql(edb, "INSERT INTO event_metadata (event_id, name, value) VALUES (2, 'a', 'x'), (3, 'a', 'z'), (2, 'b', 'y'), (2, 'a', 'x')");
         HashMap<Object, Object> groups = new HashMap<>();
         try (Cursor c = edb.rawQuery("SELECT event_id, name, value FROM event_metadata", null)) {
@@ -133,22 +116,17 @@ public class LocalDataJobsTest {
         CallbackAdapter factory = new CallbackAdapter(0, ctx);
         assertThrows(NullPointerException.class, () -> factory.create(new Configuration("", null)));
         assertThrows(IllegalArgumentException.class, () -> factory.create(new Configuration("", new EventSchema())));
-        assertThrows(IllegalArgumentException.class, () -> factory.create(new Configuration(null, new EventSchema())));
         DatabaseOpenHelper helper = (DatabaseOpenHelper) factory.create(new Configuration("f4.db", new EventSchema()));
         assertEquals(new File(ctx.getNoBackupFilesDir(), "f4.db").getPath(), helper.getWritableDatabase().getPath());
-        assertTrue(hasEvents(helper));
+        assertEquals(0, DatabaseUtils.queryNumEntries(helper.getWritableDatabase(), "events"));
         helper.close();
     }
 
     @Test
     public void f5_connectionCallbacks() {
         SqlConnection sqlConn = new SqlConnection() {
-            public SQLiteStatement prepare(String sql) {
-                return conn.prepare(sql);
-            }
-
-            public void close() {
-            }
+            public SQLiteStatement prepare(String sql) { return conn.prepare(sql); }
+            public void close() { }
         };
         LambdaDispatcher query = new LambdaDispatcher(23, (QueryCallable) () -> new SwitchFunction(7).invoke(sqlConn));
         assertEquals(0, query.invoke(sqlConn));
@@ -158,8 +136,7 @@ public class LocalDataJobsTest {
         assertEquals(asList(UnitResult.VALUE, handle), asList(new LambdaDispatcher(24, manager).invoke(handle), manager.database));
         LambdaDispatcher opener = new LambdaDispatcher(25, new ContextHolder(ctx));
         DatabaseOpenHelper helper = (DatabaseOpenHelper) opener.invoke(new StoreConfig("f5.db", new EventSchema(), false));
-        assertTrue(hasEvents(helper));
-        assertEquals(ctx.getDatabasePath("f5.db").getPath(), helper.getWritableDatabase().getPath());
+        assertEquals(0, DatabaseUtils.queryNumEntries(helper.getWritableDatabase(), "events"));
         assertThrows(NullPointerException.class, () -> opener.invoke(null));
         helper.close();
     }

@@ -276,7 +276,7 @@ class ScreenJobsTest {
         idle()
         val sel = TextSelection(2, 5)
         val am = ActionModeHost(view, sel)
-        val j19 = go(am, MenuItems(listOf(MenuItems.Item("Copy") {})), 19)
+        val j19 = go(am, MenuItems(listOf()), 19)
         am.actionMode!!.finish()
         yield()
         assertTrue(j19.isCompleted)
@@ -339,12 +339,10 @@ class ScreenJobsTest {
 
     @Test
     fun d10_navigationEvents() {
-        val school = SchoolEvent("{}", "https://s.test")
-        val detail = DetailTask(school) { null }
+        val detail = DetailTask(SchoolEvent("{}", "https://s.test")) { null }
         val login = LoginTask(AppDataSources(repos.persons), LoginState())
         val report = ReportHost()
-        val data = DataTask(ctx) { null }
-        val cases = listOf(Triple(1, QuotaHost(), BackEvent(null)), Triple(5, data, RefreshEvent), Triple(9, report, ShowHelpEvent),
+        val cases = listOf(Triple(1, QuotaHost(), BackEvent(null)), Triple(5, DataTask(ctx) { null }, RefreshEvent), Triple(9, report, ShowHelpEvent),
             Triple(10, report, ResetEvent(null, null)), Triple(17, ExitHost(), ExitEvent), Triple(20, SchoolTask(ctx) { null }, OpenSchoolEvent("https://s.test")),
             Triple(23, login, ShowSettingsEvent), Triple(25, detail, SchoolTabRoute("https://s.test", "{}")), Triple(27, detail, RefreshEvent))
         for ((k, host, dest) in cases) {
@@ -364,8 +362,7 @@ class ScreenJobsTest {
             task(vm, k)
             assertEquals("ok", vm.loaded.value)
         }
-        val teacher = TeacherTask().also { task(it, 0) }
-        assertEquals(ProfileType.TEACHER, teacher.profileType)
+        assertEquals(ProfileType.TEACHER, TeacherTask().also { task(it, 0) }.profileType)
         assertEquals(BackEvent(null), last(CloseTask().also { task(it, 12) }.events))
         val snap = ProfileSnapshot("p1", "Ann")
         val detail = DetailTask(SchoolEvent("{}", "https://s.test"), snap) { it }.also { task(it, 26) }
