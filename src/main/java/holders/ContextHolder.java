@@ -2,11 +2,9 @@ package holders;
 
 import android.content.Context;
 
-/** The Android context that a module's definitions are built in. */
-public final class ContextHolder {
-    public final Context context;
-
+/** {@link storage.ContextHolder} under the name KindValueProvider takes. */
+public class ContextHolder extends storage.ContextHolder {
     public ContextHolder(Context context) {
-        this.context = context;
+        super(context);
     }
 }

@@ -6,14 +6,9 @@ import java.util.Map;
 
 /** Named settings values, fixed when the holder is made. */
 public class SettingsHolder {
-    private final Map<String, Object> values;
+    public final Map<String, Object> values;
 
     public SettingsHolder(Map<String, Object> values) {
         this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
-    }
-
-    /** The value of the named setting, or null when it is not set. */
-    public Object get(String name) {
-        return values.get(name);
     }
 }

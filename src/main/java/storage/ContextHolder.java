@@ -5,7 +5,7 @@ import android.content.Context;
 import app.database.DatabaseOpenHelper;
 
 /** Opens databases in the held context. */
-public final class ContextHolder {
+public class ContextHolder {
     public final Context context;
 
     public ContextHolder(Context context) {

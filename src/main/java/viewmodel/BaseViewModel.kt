@@ -3,10 +3,11 @@ package viewmodel
 import androidx.lifecycle.z0_2
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import navigation.NavCommand
 
 /** A screen's view model: its navigation requests and the state it saves across recreation. */
 abstract class BaseViewModel : z0_2() {
-    val navigation = NavigationChannel()
+    val navigation = NavigationChannel<NavCommand>()
 
     /** Saved state, as JSON text by key. */
     val savedState: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()

@@ -1,8 +1,10 @@
 package viewmodels;
 
-import androidx.lifecycle.ViewModel;
+import navigation.NavigateEvent;
 
-/** A screen model that can ask for navigation through its navigator. */
-public abstract class BaseViewModel extends ViewModel {
-    public final Navigator navigator = new Navigator();
+import viewmodel.NavigationChannel;
+
+/** {@link viewmodel.BaseViewModel} for the Java models, whose callers send NavigateEvents to navigator. */
+public abstract class BaseViewModel extends viewmodel.BaseViewModel {
+    public final NavigationChannel<NavigateEvent> navigator = new NavigationChannel<>();
 }

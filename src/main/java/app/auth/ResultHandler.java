@@ -1,5 +1,4 @@
 package app.auth;
 
-public interface ResultHandler {
-    void invoke(Object result);
+public interface ResultHandler extends functions.UnaryFunction {
 }

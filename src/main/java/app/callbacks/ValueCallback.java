@@ -1,5 +1,4 @@
 package app.callbacks;
 
-public interface ValueCallback {
-    void invoke(Object value);
+public interface ValueCallback extends functions.UnaryFunction {
 }

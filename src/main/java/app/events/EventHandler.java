@@ -1,5 +1,4 @@
 package app.events;
 
-public interface EventHandler {
-    void invoke(Object event);
+public interface EventHandler extends functions.UnaryFunction {
 }
