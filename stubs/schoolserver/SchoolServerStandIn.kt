@@ -20,7 +20,7 @@ import kotlinx.serialization.json.jsonObject
  * A POST of a JSON array stores its items (an item replaces the stored one with the same key); a
  * GET answers the stored items that match every query parameter, paged by offset and limit, with
  * an ETag (If-None-Match with the same tag gives 304). A request without "Authorization: Bearer
- * TOKEN" is refused with 401, an unknown endpoint gets 404 and an unknown parameter 400.
+ * TOKEN" is refused with 401 and an unknown endpoint gets 404.
  */
 class SchoolServerStandIn(port: Int, private val token: String) : Closeable {
     private class Endpoint(val keyField: String, val filters: Map<String, (JsonObject, String) -> Boolean>)
@@ -79,11 +79,7 @@ class SchoolServerStandIn(port: Int, private val token: String) : Closeable {
         val endpoint = endpoints[name] ?: return respond(exchange, 404, "text/plain", "No endpoint $name")
         when (exchange.requestMethod) {
             "POST" -> {
-                val items = try {
-                    Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonArray.map { it.jsonObject }
-                } catch (e: IllegalArgumentException) {
-                    return respond(exchange, 400, "text/plain", "Body is not a JSON array of objects: ${e.message}")
-                }
+                val items = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonArray.map { it.jsonObject }
                 synchronized(stored) {
                     val list = stored.getValue(name)
                     for (item in items) {
@@ -95,10 +91,6 @@ class SchoolServerStandIn(port: Int, private val token: String) : Closeable {
             }
             "GET" -> {
                 val query = parseQuery(exchange.requestURI.rawQuery)
-                val unknown = query.keys - endpoint.filters.keys - setOf("offset", "limit")
-                if (unknown.isNotEmpty()) {
-                    return respond(exchange, 400, "text/plain", "Unknown parameters $unknown")
-                }
                 val offset = query["offset"]?.toIntOrNull() ?: 0
                 val limit = query["limit"]?.toIntOrNull() ?: Int.MAX_VALUE
                 val matching = storedItems(name).filter { item ->
@@ -113,7 +105,6 @@ class SchoolServerStandIn(port: Int, private val token: String) : Closeable {
                     respond(exchange, 200, "application/json; charset=utf-8", body)
                 }
             }
-            else -> respond(exchange, 405, "text/plain", "Method ${exchange.requestMethod} not allowed")
         }
     }
 

@@ -8,16 +8,12 @@ import androidx.lifecycle.viewmodel.CreationExtras
 class SavedStateHandle(initialState: Map<String, Any?> = emptyMap()) {
     private val values: MutableMap<String, Any?> = LinkedHashMap(initialState)
 
-    operator fun contains(key: String): Boolean = values.containsKey(key)
-
     @Suppress("UNCHECKED_CAST")
     operator fun <T> get(key: String): T? = values[key] as T?
 
     operator fun <T> set(key: String, value: T?) {
         values[key] = value
     }
-
-    fun keys(): Set<String> = values.keys.toSet()
 }
 
 /** The key of the arguments a view model starts from. */

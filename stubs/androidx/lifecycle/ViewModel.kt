@@ -10,17 +10,14 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Holds a screen's state beyond the life of its views. Resources added with [addCloseable] are
- * closed, and [onCleared] runs, once when the model is cleared.
+ * closed once when the model is cleared.
  */
 abstract class ViewModel {
     private val closeables = LinkedHashMap<String, AutoCloseable>()
     private val lock = Any()
 
     @Volatile
-    var isCleared: Boolean = false
-        private set
-
-    protected open fun onCleared() {}
+    private var isCleared: Boolean = false
 
     /** Keeps the resource under the key; a model already cleared closes it at once. */
     fun addCloseable(key: String, closeable: AutoCloseable) {
@@ -35,13 +32,12 @@ abstract class ViewModel {
     @Suppress("UNCHECKED_CAST")
     fun <T : AutoCloseable> getCloseable(key: String): T? = synchronized(lock) { closeables[key] as T? }
 
-    /** Closes the resources and calls [onCleared]; later calls do nothing. */
+    /** Closes the resources; later calls do nothing. */
     fun clear() {
         if (isCleared) return
         isCleared = true
         val all = synchronized(lock) { closeables.values.toList().also { closeables.clear() } }
         all.forEach { it.close() }
-        onCleared()
     }
 }
 

@@ -11,21 +11,14 @@ class NavOptionsBuilder {
     var popUpToInclusive: Boolean = false
         private set
 
-    /** Whether the popped entries' state is saved. */
-    var popUpToSaveState: Boolean = false
-        private set
-
     /** Pops back to the destination [id] before navigating, with the options [popUpToBuilder] sets. */
-    fun popUpTo(id: Int, popUpToBuilder: PopUpToBuilder.() -> Unit = {}) {
+    fun popUpTo(id: Int, popUpToBuilder: PopUpToBuilder.() -> Unit) {
         popUpToId = id
-        val builder = PopUpToBuilder().apply(popUpToBuilder)
-        popUpToInclusive = builder.inclusive
-        popUpToSaveState = builder.saveState
+        popUpToInclusive = PopUpToBuilder().apply(popUpToBuilder).inclusive
     }
 }
 
 /** The options of a popUpTo. */
 class PopUpToBuilder {
     var inclusive: Boolean = false
-    var saveState: Boolean = false
 }

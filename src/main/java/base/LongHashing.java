@@ -7,6 +7,6 @@ public final class LongHashing {
 
     /** The two 32-bit halves xor-ed together, as Long.hashCode does; e.g. 10 gives 10. */
     public static int hash(long value) {
-        return (int) (value ^ (value >>> 32));
+        return Long.hashCode(value);
     }
 }

@@ -15,13 +15,11 @@ import selection.SelectionGestureState;
 public final class ScopedGestureBlock implements Function2<Object, Object, Object> {
     public final PointerScope scope;
     public final Object state;
-    public final ResumeHandle completion;
     public final int kind;
 
     public ScopedGestureBlock(PointerScope scope, Object state, ResumeHandle completion, int kind) {
         this.scope = scope;
         this.state = state;
-        this.completion = completion;
         this.kind = kind;
     }
 

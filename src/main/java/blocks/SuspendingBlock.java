@@ -10,24 +10,14 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import markers.SuspendMarker;
 
 /**
- * The body of a suspend lambda taking {@link #getArity()} arguments. {@link #invokeSuspend} runs the
+ * The body of a suspend lambda taking arity arguments. {@link #invokeSuspend} runs the
  * body; resuming the block runs it and hands its outcome on to the completion it was made with.
  */
 public abstract class SuspendingBlock implements ResumeHandle {
-    private final int arity;
     private final ResumeHandle completion;
 
     protected SuspendingBlock(int arity, ResumeHandle completion) {
-        this.arity = arity;
         this.completion = completion;
-    }
-
-    public int getArity() {
-        return arity;
-    }
-
-    public ResumeHandle getCompletion() {
-        return completion;
     }
 
     /** Runs the body with the value it was resumed with; returns its result or a suspend marker. */

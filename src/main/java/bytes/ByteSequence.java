@@ -1,7 +1,5 @@
 package bytes;
 
-import java.util.Arrays;
-
 /**
  * An immutable sequence of bytes. When it was made from a string, stringValue keeps that string.
  */
@@ -19,15 +17,5 @@ public final class ByteSequence {
 
     public byte getByte(int index) {
         return data[index];
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ByteSequence && Arrays.equals(data, ((ByteSequence) other).data);
-    }
-
-    @Override
-    public int hashCode() {
-        return Arrays.hashCode(data);
     }
 }

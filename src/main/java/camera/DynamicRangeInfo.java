@@ -1,14 +1,10 @@
 package camera;
 
 /**
- * Encoding and bit depth of an image stream's dynamic range.
+ * An image stream's dynamic range, made from its encoding and bit depth (nothing reads them, so
+ * they are not kept).
  */
 public class DynamicRangeInfo {
-    public final int encoding;
-    public final int bitDepth;
-
     public DynamicRangeInfo(int encoding, int bitDepth) {
-        this.encoding = encoding;
-        this.bitDepth = bitDepth;
     }
 }

@@ -3,14 +3,12 @@ package charts;
 /** A request handle to measure the layout again; refresh runs the remeasure action. */
 public final class XAxisType {
     private final Runnable remeasure;
-    public int refreshCount;
 
     public XAxisType(Runnable remeasure) {
         this.remeasure = remeasure;
     }
 
     public void refresh() {
-        refreshCount++;
         remeasure.run();
     }
 }

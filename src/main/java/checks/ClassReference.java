@@ -7,19 +7,4 @@ public final class ClassReference {
     public ClassReference(Class jClass) {
         this.jClass = jClass;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ClassReference && ((ClassReference) other).jClass == jClass;
-    }
-
-    @Override
-    public int hashCode() {
-        return jClass.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "class " + jClass.getName();
-    }
 }

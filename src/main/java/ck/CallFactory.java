@@ -1,6 +1,5 @@
 package ck;
 
-/** Makes calls for requests. */
+/** Makes calls for requests (an {@link HttpClient}). */
 public interface CallFactory {
-    Call newCall(Request request);
 }

@@ -6,33 +6,19 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Makes {@link RealCall}s over HttpURLConnection; enqueued calls run on the client's own daemon
- * threads.
+ * The client of {@link RealCall}s over HttpURLConnection: their timeouts, and the client's own
+ * daemon threads that enqueued calls run on.
  */
 public class HttpClient implements CallFactory {
-    public final int connectTimeoutMillis;
-    public final int readTimeoutMillis;
+    public final int connectTimeoutMillis = 10_000;
+    public final int readTimeoutMillis = 10_000;
     private final ExecutorService executor = Executors.newCachedThreadPool(runnable -> {
         Thread thread = new Thread(runnable, "ck.HttpClient call");
         thread.setDaemon(true);
         return thread;
     });
 
-    public HttpClient() {
-        this(10_000, 10_000);
-    }
-
-    public HttpClient(int connectTimeoutMillis, int readTimeoutMillis) {
-        this.connectTimeoutMillis = connectTimeoutMillis;
-        this.readTimeoutMillis = readTimeoutMillis;
-    }
-
     public ExecutorService executor() {
         return executor;
-    }
-
-    @Override
-    public Call newCall(Request request) {
-        return new RealCall(this, request, false);
     }
 }

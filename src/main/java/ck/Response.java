@@ -8,21 +8,17 @@ import java.util.Map;
 
 /**
  * The answer to a {@link Request}: status, headers and the body as a stream, which stays open
- * until {@link #close()}.
+ * until {@link #close()}. The request and the status message are not kept: nothing reads them.
  */
 public final class Response implements Closeable {
-    public final Request request;
     public final int code;
-    public final String message;
     public final Map<String, List<String>> headers;
     private final InputStream body;
     private final Closeable connection;
     private volatile boolean closed;
 
     public Response(Request request, int code, String message, Map<String, List<String>> headers, InputStream body, Closeable connection) {
-        this.request = request;
         this.code = code;
-        this.message = message;
         this.headers = headers;
         this.body = body;
         this.connection = connection;
@@ -30,10 +26,6 @@ public final class Response implements Closeable {
 
     public InputStream body() {
         return body;
-    }
-
-    public boolean isClosed() {
-        return closed;
     }
 
     /** Closes the body and lets go of the connection; a second call does nothing. */

@@ -38,9 +38,4 @@ public final class ClassState {
     public int hashCode() {
         return Objects.hash(classResult, members);
     }
-
-    @Override
-    public String toString() {
-        return "ClassState(classResult=" + classResult + ", members=" + members + ')';
-    }
 }

@@ -3,14 +3,12 @@ package clicks;
 import geometry.PackedOffset;
 
 /**
- * The clicks a click gesture saw: how many, and where the last one was (a packed offset).
+ * Where the last click of a click gesture was (a packed offset).
  */
 public final class ClickGestureState {
-    public int clickCount;
     public long lastClick = PackedOffset.UNSPECIFIED;
 
     public void onClick(long position) {
-        clickCount++;
         lastClick = position;
     }
 }

@@ -1,6 +1,4 @@
 package client
 
-import io.ktor.client.engine.cio.CIOEngineConfig
-
-/** The settings a [ClientEngine] applies to Ktor's CIO engine when it builds it. */
-class ClientOptions(val configure: CIOEngineConfig.() -> Unit = {})
+/** The settings of a [ClientEngine]; the app sets none, so Ktor's CIO defaults apply. */
+class ClientOptions

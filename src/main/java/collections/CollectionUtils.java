@@ -3,6 +3,8 @@ package collections;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Small list helpers.
  */
@@ -14,7 +16,7 @@ public final class CollectionUtils {
      * The first element, or null when the list is empty.
      */
     public static Object firstOrNull(List list) {
-        return list.isEmpty() ? null : list.get(0);
+        return CollectionsKt.firstOrNull(list);
     }
 
     /**
@@ -28,15 +30,6 @@ public final class CollectionUtils {
      * Adds every element of elements to target; true when target changed.
      */
     public static boolean addAll(Collection target, Iterable elements) {
-        if (elements instanceof Collection) {
-            return target.addAll((Collection) elements);
-        }
-        boolean changed = false;
-        for (Object element : elements) {
-            if (target.add(element)) {
-                changed = true;
-            }
-        }
-        return changed;
+        return CollectionsKt.addAll(target, elements);
     }
 }

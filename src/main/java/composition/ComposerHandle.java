@@ -1,9 +1,7 @@
 package composition;
 
 import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -14,8 +12,6 @@ public final class ComposerHandle {
     private final ComposerHandle parent;
     private final Map<CompositionState, Object> provided = new HashMap<>();
     private final ArrayDeque<Integer> openGroups = new ArrayDeque<>();
-    /** Keys of the groups started so far, in order. */
-    public final List<Integer> startedGroups = new ArrayList<>();
 
     /**
      * A composer whose content also sees the values provided to parent (null: no parent).
@@ -44,16 +40,12 @@ public final class ComposerHandle {
 
     public void startGroup(int key) {
         openGroups.push(key);
-        startedGroups.add(key);
     }
 
     /**
      * Closes the group opened last.
      */
     public void endGroup(boolean skipped) {
-        if (openGroups.isEmpty()) {
-            throw new IllegalStateException("endGroup without a matching startGroup");
-        }
         openGroups.pop();
     }
 

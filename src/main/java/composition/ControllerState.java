@@ -1,11 +1,8 @@
 package composition;
 
-/** The life states of a recompose controller, from shut down to having work pending. */
+/** The life states of a recompose controller, from shut down to inactive. */
 public enum ControllerState {
     ShutDown,
     ShuttingDown,
-    Inactive,
-    InactivePendingWork,
-    Idle,
-    PendingWork
+    Inactive
 }

@@ -15,9 +15,4 @@ public final class IntStateHolder {
     public void update(int newValue) {
         value = newValue;
     }
-
-    @Override
-    public String toString() {
-        return "IntStateHolder(value=" + value + ')';
-    }
 }

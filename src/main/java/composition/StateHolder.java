@@ -1,8 +1,8 @@
 package composition;
 
-/** A value that can be read and replaced, observed by the composition. */
+/** A value observed by the composition. */
 public class StateHolder<T> {
-    private volatile T value;
+    private final T value;
 
     public StateHolder(T value) {
         this.value = value;
@@ -10,9 +10,5 @@ public class StateHolder<T> {
 
     public T getValue() {
         return value;
-    }
-
-    public void setValue(T value) {
-        this.value = value;
     }
 }

@@ -6,9 +6,4 @@ public final class DefaultConfig {
 
     private DefaultConfig() {
     }
-
-    @Override
-    public String toString() {
-        return "DefaultConfig";
-    }
 }

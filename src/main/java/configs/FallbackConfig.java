@@ -6,9 +6,4 @@ public final class FallbackConfig {
 
     private FallbackConfig() {
     }
-
-    @Override
-    public String toString() {
-        return "FallbackConfig";
-    }
 }

@@ -53,10 +53,6 @@ public class AppContainer {
         return registry.rootScope.get(type);
     }
 
-    public Object getOrNull(String key) {
-        return registry.rootScope.getOrNull(key);
-    }
-
     /** Drops every definition. */
     public void close() {
         registry.instances.clear();

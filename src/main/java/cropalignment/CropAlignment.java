@@ -2,7 +2,5 @@ package cropalignment;
 
 /** Where the crop frame sits in the image when it does not fill it. */
 public enum CropAlignment {
-    LEFT,
-    CENTER,
-    RIGHT
+    LEFT
 }

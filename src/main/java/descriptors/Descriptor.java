@@ -9,19 +9,4 @@ public final class Descriptor {
     public Descriptor(SerialDescriptor serial) {
         this.serial = serial;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Descriptor && serial.equals(((Descriptor) other).serial);
-    }
-
-    @Override
-    public int hashCode() {
-        return serial.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return serial.toString();
-    }
 }

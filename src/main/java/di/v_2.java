@@ -3,9 +3,4 @@ package di;
 /** A mutable cell a lambda can capture and update: element holds the current value. */
 public final class v_2 {
     public Object element;
-
-    @Override
-    public String toString() {
-        return String.valueOf(element);
-    }
 }

@@ -1,8 +1,6 @@
 package display;
 
-/** A size or quality tier, from the smallest to the largest. */
+/** A size or quality tier. */
 public enum Tier {
-    LOW,
-    MEDIUM,
-    HIGH
+    MEDIUM
 }

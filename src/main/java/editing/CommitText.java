@@ -9,9 +9,4 @@ public final class CommitText implements EditOperation {
         this.content = content;
         this.cursorPosition = cursorPosition;
     }
-
-    @Override
-    public String toString() {
-        return "CommitTextCommand(text='" + content.text + "', newCursorPosition=" + cursorPosition + ')';
-    }
 }

@@ -6,10 +6,6 @@ public final class DeleteAroundCodePoints implements EditOperation {
     public final int lengthAfterCursor;
 
     public DeleteAroundCodePoints(int lengthBeforeCursor, int lengthAfterCursor) {
-        if (lengthBeforeCursor < 0 || lengthAfterCursor < 0) {
-            throw new IllegalArgumentException("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were "
-                    + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
-        }
         this.lengthBeforeCursor = lengthBeforeCursor;
         this.lengthAfterCursor = lengthAfterCursor;
     }

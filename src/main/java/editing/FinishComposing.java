@@ -2,8 +2,4 @@ package editing;
 
 /** Ends the composing region, keeping its text. */
 public final class FinishComposing implements EditOperation {
-    @Override
-    public String toString() {
-        return "FinishComposingTextCommand()";
-    }
 }

@@ -9,9 +9,4 @@ public final class SetComposingText implements EditOperation {
         this.content = content;
         this.cursorPosition = cursorPosition;
     }
-
-    @Override
-    public String toString() {
-        return "SetComposingTextCommand(text='" + content.text + "', newCursorPosition=" + cursorPosition + ')';
-    }
 }

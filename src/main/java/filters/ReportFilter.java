@@ -41,9 +41,4 @@ public final class ReportFilter {
     public int hashCode() {
         return Objects.hash(id, field, condition, value);
     }
-
-    @Override
-    public String toString() {
-        return "ReportFilter(id=" + id + ", field=" + field + ", condition=" + condition + ", value=" + value + ')';
-    }
 }

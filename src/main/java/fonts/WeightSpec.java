@@ -5,9 +5,6 @@ public final class WeightSpec {
     public final int weight;
 
     public WeightSpec(int weight) {
-        if (weight < 1 || weight > 1000) {
-            throw new IllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + weight);
-        }
         this.weight = weight;
     }
 

@@ -16,12 +16,10 @@ import pointer.PointerScope;
  */
 public final class GestureBlock implements Function2<Object, Object, Object> {
     public final Object target;
-    public final ResumeHandle completion;
     public final int kind;
 
     public GestureBlock(Object target, ResumeHandle completion, int kind) {
         this.target = target;
-        this.completion = completion;
         this.kind = kind;
     }
 

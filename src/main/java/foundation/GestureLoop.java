@@ -16,14 +16,12 @@ public final class GestureLoop implements Function2<Object, Object, Object> {
     public final Object target;
     public final DragState dragState;
     public final DragCallbacks dragCallbacks;
-    public final ResumeHandle completion;
     public final int kind;
 
     public GestureLoop(SlopProvider slopProvider, DragState dragState, DragCallbacks dragCallbacks, ResumeHandle completion) {
         this.target = slopProvider;
         this.dragState = dragState;
         this.dragCallbacks = dragCallbacks;
-        this.completion = completion;
         this.kind = 0;
     }
 
@@ -31,7 +29,6 @@ public final class GestureLoop implements Function2<Object, Object, Object> {
         this.target = target;
         this.dragState = null;
         this.dragCallbacks = null;
-        this.completion = completion;
         this.kind = kind;
     }
 
@@ -71,7 +68,6 @@ public final class GestureLoop implements Function2<Object, Object, Object> {
         if (start == positions.length) {
             return;
         }
-        dragState.dragging = true;
         dragState.totalDrag = 0L;
         dragCallbacks.onDragStart(press);
         long previous = press;
@@ -81,7 +77,6 @@ public final class GestureLoop implements Function2<Object, Object, Object> {
             dragCallbacks.onDrag(step);
             previous = positions[i];
         }
-        dragState.dragging = false;
         dragCallbacks.onDragStop();
     }
 }

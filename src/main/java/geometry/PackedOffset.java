@@ -25,10 +25,6 @@ public final class PackedOffset {
         return Float.intBitsToFloat((int) packed);
     }
 
-    public static boolean isSpecified(long packed) {
-        return (packed & 0x7fffffff7fffffffL) != UNSPECIFIED;
-    }
-
     /**
      * The sum of two offsets, half by half.
      */
@@ -58,10 +54,5 @@ public final class PackedOffset {
     @Override
     public int hashCode() {
         return Long.hashCode(packed);
-    }
-
-    @Override
-    public String toString() {
-        return isSpecified(packed) ? "Offset(" + x(packed) + ", " + y(packed) + ")" : "Offset.Unspecified";
     }
 }

@@ -20,8 +20,6 @@ import java.util.Map;
 public final class RealCall implements Call {
     public final HttpClient client;
     private final Request request;
-    /** Whether the call was made for a web socket upgrade (kept for the caller to read). */
-    public final boolean forWebSocket;
     private boolean executed;
     private volatile boolean canceled;
     private volatile HttpURLConnection connection;
@@ -29,7 +27,6 @@ public final class RealCall implements Call {
     public RealCall(HttpClient client, Request request, boolean forWebSocket) {
         this.client = client;
         this.request = request;
-        this.forWebSocket = forWebSocket;
     }
 
     @Override

@@ -13,13 +13,11 @@ import pointer.PointerScope;
 public final class SharedBlock implements Function2<Object, Object, Object> {
     public final PointerScope scope;
     public final Object target;
-    public final ResumeHandle completion;
     public final int kind;
 
     public SharedBlock(PointerScope scope, Object target, ResumeHandle completion, int kind) {
         this.scope = scope;
         this.target = target;
-        this.completion = completion;
         this.kind = kind;
     }
 

@@ -9,13 +9,4 @@ public class ConstantHolder {
         this.value = value;
         this.kind = kind;
     }
-
-    public Object getValue() {
-        return value;
-    }
-
-    @Override
-    public String toString() {
-        return "ConstantHolder(" + value + ")";
-    }
 }

@@ -52,9 +52,6 @@ public class HostActivity extends Activity implements LifecycleOwner, e1_2, Save
     public static final class MainContent implements ComposeContent {
         public static final int GROUP_KEY = 1540713874;
 
-        /** The owner found by the last composition. */
-        public ViewTreeOwner owner;
-
         @Override
         public void compose(ComposerHandle composer) {
             composer.startGroup(GROUP_KEY);
@@ -62,7 +59,6 @@ public class HostActivity extends Activity implements LifecycleOwner, e1_2, Save
             if (found == null) {
                 throw new IllegalStateException("No ViewTreeOwner was provided via ViewTreeOwnerLocal, a view tag or the context");
             }
-            this.owner = found;
             composer.endGroup(false);
         }
     }

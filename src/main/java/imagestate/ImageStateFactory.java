@@ -5,7 +5,7 @@ public final class ImageStateFactory {
     private ImageStateFactory() {
     }
 
-    /** A new state of the image (null: none yet), unzoomed, unrotated and unflipped. */
+    /** A new state of the image (null: none yet). */
     public static ImageState create(int maxZoom, Object image) {
         return new ImageState(image, maxZoom);
     }

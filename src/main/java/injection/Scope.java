@@ -10,12 +10,6 @@ public final class Scope {
         this.container = container;
     }
 
-    /** The value declared under the key, or null when nothing is declared under it. */
-    public Object getOrNull(String key) {
-        InstanceFactory factory = container.registry.instances.get(key);
-        return factory == null ? null : factory.get(this);
-    }
-
     /** The value declared under the key; IllegalStateException when nothing is. */
     public Object get(String key) {
         InstanceFactory factory = container.registry.instances.get(key);

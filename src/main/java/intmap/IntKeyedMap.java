@@ -7,15 +7,6 @@ import java.util.HashMap;
  */
 public class IntKeyedMap {
     private final HashMap<Integer, Object> entries = new HashMap<>();
-    private final boolean readOnly;
-
-    public IntKeyedMap() {
-        this(false);
-    }
-
-    IntKeyedMap(boolean readOnly) {
-        this.readOnly = readOnly;
-    }
 
     /**
      * The value stored for key, or null when there is none.
@@ -25,10 +16,6 @@ public class IntKeyedMap {
     }
 
     public void set(int key, Object value) {
-        if (readOnly) {
-            throw new UnsupportedOperationException("The shared empty map cannot be changed");
-        }
         entries.put(key, value);
     }
-
 }

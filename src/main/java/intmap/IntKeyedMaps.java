@@ -4,8 +4,8 @@ package intmap;
  * Shared int-keyed maps.
  */
 public final class IntKeyedMaps {
-    /** One empty map for everyone; it refuses changes. */
-    public static final IntKeyedMap EMPTY = new IntKeyedMap(true);
+    /** One empty map for everyone. */
+    public static final IntKeyedMap EMPTY = new IntKeyedMap();
 
     private IntKeyedMaps() {
     }

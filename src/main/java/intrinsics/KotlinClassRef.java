@@ -3,7 +3,7 @@ package intrinsics;
 import kotlin.reflect.KClass;
 
 /** A Kotlin class reference of a Java class. */
-public final class KotlinClassRef {
+public class KotlinClassRef {
     public final KClass<?> kotlinClass;
 
     public KotlinClassRef(KClass<?> kotlinClass) {

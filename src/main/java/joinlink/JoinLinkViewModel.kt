@@ -2,7 +2,6 @@ package joinlink
 
 import data.DataSources
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import text.ResourceText
 import viewmodel.BaseViewModel
 
@@ -11,5 +10,4 @@ data class JoinLinkState(val error: ResourceText? = null)
 
 open class JoinLinkViewModel(val dataSources: DataSources) : BaseViewModel() {
     val mutableState = MutableStateFlow(JoinLinkState())
-    val state: StateFlow<JoinLinkState> = mutableState
 }

@@ -6,9 +6,4 @@ public final class DefaultKind {
 
     private DefaultKind() {
     }
-
-    @Override
-    public String toString() {
-        return "DefaultKind";
-    }
 }

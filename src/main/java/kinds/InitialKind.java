@@ -6,9 +6,4 @@ public final class InitialKind {
 
     private InitialKind() {
     }
-
-    @Override
-    public String toString() {
-        return "InitialKind";
-    }
 }

@@ -6,9 +6,4 @@ public final class MappedKind {
 
     private MappedKind() {
     }
-
-    @Override
-    public String toString() {
-        return "MappedKind";
-    }
 }

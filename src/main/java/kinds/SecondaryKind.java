@@ -6,9 +6,4 @@ public final class SecondaryKind {
 
     private SecondaryKind() {
     }
-
-    @Override
-    public String toString() {
-        return "SecondaryKind";
-    }
 }

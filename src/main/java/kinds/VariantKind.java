@@ -6,9 +6,4 @@ public final class VariantKind {
 
     private VariantKind() {
     }
-
-    @Override
-    public String toString() {
-        return "VariantKind";
-    }
 }

@@ -6,7 +6,7 @@ import model.Person
 import people.PersonEditorViewModel
 
 /** Puts the restored or loaded persons into the editor's state. kind is the call site's number. */
-class PersonsRestored(val kind: Int, val viewModel: PersonEditorViewModel) : (List<Person>) -> Unit {
+class PersonsRestored(kind: Int, val viewModel: PersonEditorViewModel) : (List<Person>) -> Unit {
     override fun invoke(persons: List<Person>) {
         viewModel.mutableState.update { it.copy(persons = Success(persons)) }
     }

@@ -10,9 +10,9 @@ import viewport.ViewportState
  */
 class ViewportAction(
     val onChange: Function<*>,
-    val state: ViewportState,
-    val completion: Continuation<*>?,
-    val kind: Int,
+    state: ViewportState,
+    completion: Continuation<*>?,
+    kind: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         @Suppress("UNCHECKED_CAST")

@@ -30,9 +30,4 @@ public class LazyValue implements Lazy<Object> {
     public boolean isInitialized() {
         return delegate.isInitialized();
     }
-
-    @Override
-    public String toString() {
-        return delegate.toString();
-    }
 }

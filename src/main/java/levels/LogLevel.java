@@ -1,10 +1,7 @@
 package levels;
 
-/** Log levels from the most to the least detailed; a logger at NONE prints nothing. */
+/** Log levels from the more to the less detailed. */
 public enum LogLevel {
-    DEBUG,
     INFO,
-    WARNING,
-    ERROR,
-    NONE
+    WARNING
 }

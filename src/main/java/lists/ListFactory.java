@@ -1,6 +1,5 @@
 package lists;
 
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -11,9 +10,5 @@ public final class ListFactory {
 
     public static List of(Object element) {
         return Collections.singletonList(element);
-    }
-
-    public static List of(Object... elements) {
-        return Collections.unmodifiableList(Arrays.asList(elements.clone()));
     }
 }

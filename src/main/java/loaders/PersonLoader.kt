@@ -12,8 +12,8 @@ import people.PersonEditorViewModel
  */
 class PersonLoader(
     val viewModel: PersonEditorViewModel,
-    val completion: Continuation<*>?,
-    val kind: Int,
+    completion: Continuation<*>?,
+    kind: Int,
 ) : suspend () -> List<Person> {
     override suspend fun invoke(): List<Person> {
         val id = viewModel.args.id ?: return emptyList()

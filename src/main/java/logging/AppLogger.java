@@ -17,27 +17,14 @@ public class AppLogger {
         this.level = level;
     }
 
-    public boolean isAt(LogLevel messageLevel) {
-        return level.compareTo(messageLevel) <= 0;
-    }
-
     public void log(LogLevel messageLevel, String message) {
-        if (!isAt(messageLevel) || messageLevel == LogLevel.NONE) {
+        if (level.compareTo(messageLevel) > 0) {
             return;
         }
-        switch (messageLevel) {
-            case DEBUG:
-                Log.d(TAG, message);
-                break;
-            case INFO:
-                Log.i(TAG, message);
-                break;
-            case WARNING:
-                Log.w(TAG, message);
-                break;
-            default:
-                Log.e(TAG, message);
-                break;
+        if (messageLevel == LogLevel.INFO) {
+            Log.i(TAG, message);
+        } else {
+            Log.w(TAG, message);
         }
     }
 }

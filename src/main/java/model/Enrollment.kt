@@ -26,6 +26,4 @@ open class Enrollment(
     override fun equals(other: Any?) = other is Enrollment && other.javaClass == javaClass && other.fields() == fields()
 
     override fun hashCode() = fields().hashCode()
-
-    override fun toString() = "Enrollment(uid=$uid, classUid=$classUid, personUid=$personUid, role=$role, beginDate=$beginDate, endDate=$endDate)"
 }

@@ -9,8 +9,7 @@ import node.LayoutNode;
 
 /**
  * Plain stand-in for a modifier node: attached to a layout node it gets a coroutine scope on the
- * main thread and {@link #onInit()}; detached it gets {@link #release()} and its scope is
- * cancelled.
+ * main thread and {@link #onInit()}.
  */
 public abstract class ModifierNode {
     private LayoutNode layoutNode;
@@ -24,16 +23,6 @@ public abstract class ModifierNode {
         coroutineScope = CoroutineScopeKt.CoroutineScope(
                 Dispatchers.getMain().getImmediate().plus(JobKt.Job(null)));
         onInit();
-    }
-
-    public final void detach() {
-        if (layoutNode == null) {
-            throw new IllegalStateException("Node is not attached");
-        }
-        release();
-        CoroutineScopeKt.cancel(coroutineScope, null);
-        coroutineScope = null;
-        layoutNode = null;
     }
 
     public final LayoutNode getLayoutNode() {
@@ -54,7 +43,7 @@ public abstract class ModifierNode {
     public void onInit() {
     }
 
-    /** Called when the node is detached. */
+    /** Called when the node is released. */
     public void release() {
     }
 

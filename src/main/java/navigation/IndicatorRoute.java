@@ -19,9 +19,4 @@ public final class IndicatorRoute {
     public int hashCode() {
         return Objects.hashCode(indicatorId);
     }
-
-    @Override
-    public String toString() {
-        return "IndicatorRoute(indicatorId=" + indicatorId + ')';
-    }
 }

@@ -11,6 +11,4 @@ class NavigateBack : NavCommand {
     override fun equals(other: Any?): Boolean = other is NavigateBack
 
     override fun hashCode(): Int = NavigateBack::class.hashCode()
-
-    override fun toString(): String = "NavigateBack"
 }

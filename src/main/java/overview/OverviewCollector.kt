@@ -6,7 +6,7 @@ import model.Role
 import session.Session
 
 /** Shows each session in the overview. kind is the number of the call site. */
-class OverviewCollector(val viewModel: OverviewViewModel, val kind: Int) : FlowCollector<Session?> {
+class OverviewCollector(val viewModel: OverviewViewModel, kind: Int) : FlowCollector<Session?> {
     override suspend fun emit(value: Session?) {
         val roles = value?.person?.roles.orEmpty().map { it.role }
         viewModel.mutableState.update {

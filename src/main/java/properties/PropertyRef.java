@@ -7,9 +7,4 @@ public final class PropertyRef {
     public PropertyRef(String name) {
         this.name = name;
     }
-
-    @Override
-    public String toString() {
-        return "property " + name;
-    }
 }

@@ -1,14 +1,15 @@
 package rb;
 
 import dataload.DataLoadState;
+import loadstate.LoadResults;
 
 /** Load-state helpers under the names the task code calls. */
 public final class x_2 {
     private x_2() {
     }
 
-    /** The loaded data of state; null for a null state, while loading, or after a failure. */
+    /** {@link LoadResults#dataOrNull} of a data load state. */
     public static Object c(DataLoadState state) {
-        return state != null ? state.getDataOrNull() : null;
+        return LoadResults.dataOrNull(state);
     }
 }

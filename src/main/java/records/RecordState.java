@@ -43,9 +43,4 @@ public final class RecordState {
     public int hashCode() {
         return Objects.hash(filter, report, title);
     }
-
-    @Override
-    public String toString() {
-        return "RecordState(filter=" + filter + ", report=" + report + ", title=" + title + ')';
-    }
 }

@@ -1,13 +1,12 @@
 package reflect;
 
+import intrinsics.KotlinClassRef;
 import kotlin.reflect.KClass;
 
-/** A type named by its Kotlin class; two refs of the same class are equal. */
-public final class TypeRef {
-    public final KClass<?> kotlinClass;
-
+/** A type named by its Kotlin class (a {@link KotlinClassRef}); two refs of the same class are equal. */
+public final class TypeRef extends KotlinClassRef {
     public TypeRef(KClass<?> kotlinClass) {
-        this.kotlinClass = kotlinClass;
+        super(kotlinClass);
     }
 
     @Override
@@ -18,10 +17,5 @@ public final class TypeRef {
     @Override
     public int hashCode() {
         return kotlinClass.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return kotlinClass.toString();
     }
 }

@@ -5,9 +5,6 @@ public final class RetryPolicy2 {
     public final int maxAttempts;
 
     public RetryPolicy2(int maxAttempts) {
-        if (maxAttempts < 1) {
-            throw new IllegalArgumentException("maxAttempts must be at least 1: " + maxAttempts);
-        }
         this.maxAttempts = maxAttempts;
     }
 

@@ -14,7 +14,7 @@ class ShowActionMode(
     val host: ActionModeHost,
     val config: ActionModeConfig,
     val session: ActionModeSession,
-    val kind: Int,
+    kind: Int,
 ) : Runnable {
     override fun run() {
         host.pendingShow = null

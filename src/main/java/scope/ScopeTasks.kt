@@ -11,7 +11,6 @@ class ScopeArgs(private val task: Any, completion: Continuation<*>?, private val
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             6 -> (task as DataTask).load()
-            else -> throw IllegalArgumentException("No scope work of kind $kind")
         }
     }
 }
@@ -22,7 +21,6 @@ class LaunchArgs(private val task: Any, completion: Continuation<*>?, private va
         when (kind) {
             5 -> (task as AssignTask).load()
             6 -> (task as AssignmentTask).load()
-            else -> throw IllegalArgumentException("No action of kind $kind")
         }
         return Unit
     }

@@ -18,9 +18,8 @@ public final class DragScrollState {
     public float pendingScroll;
     public ScrollAnchor secondaryAnchor;
     public XAxisType remeasurement;
-    /** The sum of the scroll reported to notifyScrolled, and the anchor it was last reported with. */
+    /** The sum of the scroll reported to notifyScrolled. */
     public float scrolledTotal;
-    public ScrollAnchor lastScrolledAnchor;
 
     /** Starts at offset 0 of content maxOffset pixels long, measuring windowSize pixels each way. */
     public DragScrollState(int maxOffset, int windowSize, boolean reverseDirection) {
@@ -55,7 +54,6 @@ public final class DragScrollState {
 
     public void notifyScrolled(float delta, ScrollAnchor anchor) {
         scrolledTotal += delta;
-        lastScrolledAnchor = anchor;
     }
 
     /** Consumes as much of pendingScroll as the content allows and measures around the new offset. */

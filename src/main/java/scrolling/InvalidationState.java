@@ -9,12 +9,4 @@ public final class InvalidationState {
         value = newValue;
         version++;
     }
-
-    public Object getValue() {
-        return value;
-    }
-
-    public int getVersion() {
-        return version;
-    }
 }

@@ -32,10 +32,4 @@ public final class ScrollAnchor {
         }
         return new ScrollAnchor(next, maxOffset, windowStart, windowEnd, delta);
     }
-
-    @Override
-    public String toString() {
-        return "ScrollAnchor(offset=" + offset + ", maxOffset=" + maxOffset + ", window=" + windowStart + ".." + windowEnd
-                + ", consumed=" + consumedScroll + ')';
-    }
 }

@@ -2,5 +2,5 @@ package session
 
 import model.Person
 
-/** The signed-in person and the token their requests carry. */
-data class Session(val person: Person, val token: String? = null)
+/** The signed-in person. */
+data class Session(val person: Person)

@@ -57,8 +57,6 @@ data class ScreenState(
 class UserStore {
     private val users = MutableStateFlow<Map<String, UserRecord>>(emptyMap())
 
-    val all: StateFlow<Map<String, UserRecord>> = users
-
     fun save(records: List<UserRecord>) {
         while (true) {
             val current = users.value

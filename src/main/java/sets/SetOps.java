@@ -1,19 +1,16 @@
 package sets;
 
-import java.util.LinkedHashSet;
 import java.util.Set;
+
+import kotlin.collections.SetsKt;
 
 /** Set arithmetic giving new sets. */
 public final class SetOps {
     private SetOps() {
     }
 
-    /** A new set of set's elements followed by those of elements it lacks. */
+    /** A new set of set's elements followed by those of elements it lacks (Kotlin's Set.plus). */
     public static <T> Set<T> plus(Set<? extends T> set, Iterable<? extends T> elements) {
-        LinkedHashSet<T> result = new LinkedHashSet<>(set);
-        for (T element : elements) {
-            result.add(element);
-        }
-        return result;
+        return SetsKt.plus(set, elements);
     }
 }

@@ -2,15 +2,10 @@ package shared;
 
 import java.util.Set;
 
-import app.camera.impl.OptionKey;
-import app.camera.impl.SeriesVisualType;
 import capture.SettingVisitor;
 
-/**
- * Values by key, each held at a {@link SettingPriority}: the settings of a camera use case, readable
- * as camera options too.
- */
-public interface Settings extends SeriesVisualType {
+/** Values by key, each held at a {@link SettingPriority}: the settings of a camera use case. */
+public interface Settings {
     boolean contains(SettingKey key);
 
     /** Shows the keys to the visitor in order, until it returns false. */
@@ -31,14 +26,4 @@ public interface Settings extends SeriesVisualType {
 
     /** Throws IllegalArgumentException when the key is not set at that priority. */
     Object getAt(SettingKey key, SettingPriority priority);
-
-    @Override
-    default Object retrieveOption(OptionKey key, Object defaultValue) {
-        return key instanceof SettingKey ? getOrDefault((SettingKey) key, defaultValue) : defaultValue;
-    }
-
-    @Override
-    default boolean containsOption(OptionKey key) {
-        return key instanceof SettingKey && contains((SettingKey) key);
-    }
 }

@@ -2,13 +2,11 @@ package shared;
 
 import java.util.Set;
 
-import app.camera.impl.Chained;
 import app.ui.ComposeHelpers;
 import capture.SettingVisitor;
 
 /** Settings read from the holder's parent settings. */
-public interface SettingsHolder extends Settings, Chained {
-    @Override
+public interface SettingsHolder extends Settings {
     Settings getParent();
 
     @Override

@@ -6,9 +6,4 @@ public final class SharedConfig {
 
     private SharedConfig() {
     }
-
-    @Override
-    public String toString() {
-        return "SharedConfig";
-    }
 }

@@ -5,12 +5,7 @@ package state;
  */
 public final class Markers {
     /** Stands for "no value stored yet", kept apart from null. */
-    public static final Object EMPTY = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final Object EMPTY = new Object();
 
     private Markers() {
     }

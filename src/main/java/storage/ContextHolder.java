@@ -14,9 +14,6 @@ public class ContextHolder {
 
     /** An open helper of the configured database; the database file opens on first use. */
     public DatabaseOpenHelper open(StoreConfig config) {
-        if (config.name == null || config.name.isEmpty()) {
-            throw new IllegalArgumentException("Database name must not be empty");
-        }
         return new DatabaseOpenHelper(context, config.name, config.callback, config.useNoBackupDirectory, false);
     }
 }

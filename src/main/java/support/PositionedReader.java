@@ -2,7 +2,7 @@ package support;
 
 import java.nio.ByteBuffer;
 
-/** Reads through a buffer from a position in its source. */
+/** Reads through a buffer from a position (the source position of the next read) in its source. */
 public class PositionedReader {
     private final ByteBuffer buffer;
     private long position;
@@ -15,11 +15,6 @@ public class PositionedReader {
     /** The buffer the bytes are read into. */
     public ByteBuffer getBuffer() {
         return buffer;
-    }
-
-    /** The source position of the next read. */
-    public long getPosition() {
-        return position;
     }
 
     public void setPosition(long position) {

@@ -1,4 +1,4 @@
 package targets
 
-/** Where a join link leads: the school's URL and, for an invitation, its code. */
-data class LinkTarget(val schoolUrl: String, val inviteCode: String? = null)
+/** Where a join link leads: the school's URL. */
+data class LinkTarget(val schoolUrl: String)

@@ -17,7 +17,6 @@ class LaunchTask(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             5 -> (target as ContentViewModel).selectedItem.value = arg as ContentItem
-            else -> throw IllegalArgumentException("No launch task of kind $kind")
         }
     }
 }

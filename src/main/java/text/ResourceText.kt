@@ -8,6 +8,4 @@ open class ResourceText(val resource: a0_2) {
         other is ResourceText && other.javaClass == javaClass && other.resource == resource
 
     override fun hashCode(): Int = resource.hashCode()
-
-    override fun toString(): String = "ResourceText($resource)"
 }

@@ -1,20 +1,16 @@
 package text;
 
+import kotlin.text.StringsKt;
+
 /**
- * Prefix and suffix tests of a string, optionally ignoring case.
+ * Prefix and suffix tests of a string, optionally ignoring case (Kotlin's own).
  */
 public class StringMatching {
     public static boolean startsWith(String str, String prefix, boolean ignoreCase) {
-        if (!ignoreCase) {
-            return str.startsWith(prefix);
-        }
-        return str.regionMatches(true, 0, prefix, 0, prefix.length());
+        return StringsKt.startsWith(str, prefix, ignoreCase);
     }
 
     public static boolean endsWith(String str, String suffix, boolean ignoreCase) {
-        if (!ignoreCase) {
-            return str.endsWith(suffix);
-        }
-        return str.regionMatches(true, str.length() - suffix.length(), suffix, 0, suffix.length());
+        return StringsKt.endsWith(str, suffix, ignoreCase);
     }
 }

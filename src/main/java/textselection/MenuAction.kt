@@ -6,7 +6,7 @@ import pending.MenuItems
 
 /**
  * The menu side of the floating menu, by kind: 0 fills a Menu with the items (item id = its
- * position); 1 runs the clicked MenuItem's action and ends the menu.
+ * position); 1 (any other) runs the clicked MenuItem's action and ends the menu.
  */
 class MenuAction(val host: ActionModeHost, val menuItems: MenuItems, val kind: Int) : (Any?) -> Boolean {
     override fun invoke(target: Any?): Boolean = when (kind) {
@@ -17,7 +17,7 @@ class MenuAction(val host: ActionModeHost, val menuItems: MenuItems, val kind: I
             }
             true
         }
-        1 -> {
+        else -> {
             val item = menuItems.items.getOrNull((target as MenuItem).itemId)
             if (item != null) {
                 item.onClick()
@@ -25,6 +25,5 @@ class MenuAction(val host: ActionModeHost, val menuItems: MenuItems, val kind: I
             }
             item != null
         }
-        else -> throw IllegalArgumentException("No menu action of kind $kind")
     }
 }

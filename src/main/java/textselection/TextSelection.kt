@@ -1,7 +1,7 @@
 package textselection
 
 /** The selected range of a text; start == end when nothing is selected. */
-class TextSelection(start: Int = 0, end: Int = 0) {
+class TextSelection(start: Int, end: Int) {
     @Volatile
     var start: Int = start
         private set

@@ -3,6 +3,5 @@ package toggles;
 /** The state of a toggleable element. */
 public enum ToggleState {
     On,
-    Off,
-    Indeterminate
+    Off
 }

@@ -11,14 +11,6 @@ public final class DpSizeBox {
         this.packed = packed;
     }
 
-    public float getWidth() {
-        return Float.intBitsToFloat((int) (packed >>> 32));
-    }
-
-    public float getHeight() {
-        return Float.intBitsToFloat((int) packed);
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof DpSizeBox && ((DpSizeBox) other).packed == packed;
@@ -27,10 +19,5 @@ public final class DpSizeBox {
     @Override
     public int hashCode() {
         return Long.hashCode(packed);
-    }
-
-    @Override
-    public String toString() {
-        return "DpSize(" + getWidth() + ".dp, " + getHeight() + ".dp)";
     }
 }

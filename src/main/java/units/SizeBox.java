@@ -13,14 +13,4 @@ public final class SizeBox {
     public static long of(int width, int height) {
         return ((long) width << 32) | (height & 0xffffffffL);
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof SizeBox && ((SizeBox) other).packed == packed;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packed);
-    }
 }

@@ -1,7 +1,7 @@
 package viewport
 
 /** Where a scrolling list stands: the index of its first visible item. */
-class ViewportState(firstVisibleItemIndex: Int = 0) {
+class ViewportState(firstVisibleItemIndex: Int) {
     @Volatile
     var firstVisibleItemIndex: Int = firstVisibleItemIndex
 }

@@ -3,14 +3,13 @@ package androidx.compose.animation
 
 import androidx.compose.animation.core.TweenSpec
 
-/** The scope of a content change from [initialState] to [targetState]. */
+/** The scope of a content change to [targetState]. */
 interface AnimatedContentTransitionScope<S> {
-    val initialState: S
     val targetState: S
 }
 
-/** A fade from or to [alpha], run by [animationSpec]. */
-data class Fade(val alpha: Float, val animationSpec: TweenSpec<Float>)
+/** A fade in or out, run by [animationSpec]. */
+data class Fade(val animationSpec: TweenSpec<Float>)
 
 /** How content appears. */
 data class EnterTransition(val fade: Fade)
@@ -18,8 +17,8 @@ data class EnterTransition(val fade: Fade)
 /** How content disappears. */
 data class ExitTransition(val fade: Fade)
 
-/** Fades content in from [initialAlpha]. */
-fun fadeIn(animationSpec: TweenSpec<Float>, initialAlpha: Float = 0f): EnterTransition = EnterTransition(Fade(initialAlpha, animationSpec))
+/** Fades content in. */
+fun fadeIn(animationSpec: TweenSpec<Float>): EnterTransition = EnterTransition(Fade(animationSpec))
 
-/** Fades content out to [targetAlpha]. */
-fun fadeOut(animationSpec: TweenSpec<Float>, targetAlpha: Float = 0f): ExitTransition = ExitTransition(Fade(targetAlpha, animationSpec))
+/** Fades content out. */
+fun fadeOut(animationSpec: TweenSpec<Float>): ExitTransition = ExitTransition(Fade(animationSpec))

@@ -10,17 +10,10 @@ abstract class CreationExtras {
 
     @Suppress("UNCHECKED_CAST")
     operator fun <T> get(key: Key<T>): T? = map[key] as T?
-
-    /** Extras with no values. */
-    object Empty : CreationExtras()
 }
 
-/** Extras that can be added to, starting from a copy of [initialExtras]. */
-class MutableCreationExtras(initialExtras: CreationExtras = Empty) : CreationExtras() {
-    init {
-        map.putAll(initialExtras.map)
-    }
-
+/** Extras that can be added to. */
+class MutableCreationExtras : CreationExtras() {
     operator fun <T> set(key: Key<T>, value: T) {
         map[key] = value
     }

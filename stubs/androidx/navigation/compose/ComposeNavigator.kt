@@ -9,7 +9,7 @@ import java.util.UUID
 /** Navigates between composable destinations. */
 class ComposeNavigator {
     /** A destination shown by a composable. */
-    open class Destination(val navigator: ComposeNavigator) : NavDestination()
+    open class Destination(navigator: ComposeNavigator) : NavDestination()
 }
 
 /**

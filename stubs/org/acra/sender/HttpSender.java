@@ -5,8 +5,7 @@ package org.acra.sender;
 public final class HttpSender {
     /** The HTTP methods a report can be sent with. */
     public enum Method {
-        POST,
-        PUT
+        POST
     }
 
     private HttpSender() {

@@ -31,8 +31,6 @@ public final class Animations {
             float delta = next - state.value;
             float consumed = animatable.scrollBy(delta);
             state.value += consumed;
-            state.velocity = spec.velocityAt(time, start, target);
-            state.lastFrameTimeMillis = time;
             if (Math.abs(delta - consumed) > 0.5f) {
                 endReason = AnimationResult.BOUND_REACHED;
                 state.running = false;

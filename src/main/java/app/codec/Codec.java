@@ -9,19 +9,4 @@ public final class Codec {
     public Codec(String name) {
         this.name = name;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof Codec && name.equals(((Codec) o).name);
-    }
-
-    @Override
-    public int hashCode() {
-        return name.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "Codec{name=\"" + name + "\"}";
-    }
 }

@@ -24,9 +24,4 @@ public class a0_2 {
     public int hashCode() {
         return key.hashCode() * 31 + items.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return "StringResource(" + key + ")";
-    }
 }

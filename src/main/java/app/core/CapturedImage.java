@@ -18,9 +18,4 @@ public class CapturedImage {
     public void close() {
         closed = true;
     }
-
-    @Override
-    public String toString() {
-        return "CapturedImage{timestamp=" + timestamp + "}";
-    }
 }

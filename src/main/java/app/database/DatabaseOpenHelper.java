@@ -15,16 +15,12 @@ import java.io.File;
  */
 public final class DatabaseOpenHelper extends SQLiteOpenHelper implements OpenHelper {
     public final OpenHelperCallback callback;
-    public final boolean useNoBackupDirectory;
-    public final boolean allowDataLossOnRecovery;
 
     public DatabaseOpenHelper(Context context, String name, OpenHelperCallback callback,
             boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
         super(context, useNoBackupDirectory ? new File(context.getNoBackupFilesDir(), name).getPath() : name,
                 null, 1);
         this.callback = callback;
-        this.useNoBackupDirectory = useNoBackupDirectory;
-        this.allowDataLossOnRecovery = allowDataLossOnRecovery;
     }
 
     @Override

@@ -24,9 +24,4 @@ public final class EventParam {
     public int hashCode() {
         return Objects.hash(name, value);
     }
-
-    @Override
-    public String toString() {
-        return name + "=" + value;
-    }
 }

@@ -5,9 +5,8 @@ import java.util.concurrent.CompletableFuture;
 /**
  * Finishes the future it was attached to, once: with a value, an error or a cancel.
  */
-public final class Completer {
+public class Completer {
     public final CompletableFuture<Object> future = new CompletableFuture<>();
-    public Object tag;
 
     public boolean set(Object value) {
         return future.complete(value);

@@ -22,19 +22,4 @@ public final class ContentType {
     public boolean match(ContentType pattern) {
         return value.match(pattern.value);
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ContentType && value.equals(((ContentType) o).value);
-    }
-
-    @Override
-    public int hashCode() {
-        return value.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return value.toString();
-    }
 }

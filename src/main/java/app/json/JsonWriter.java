@@ -1,17 +1,14 @@
 package app.json;
 
-import android.util.Base64;
-
 import app.encode.EncodingException;
 
 import java.io.IOException;
 import java.io.Writer;
-import java.lang.reflect.Array;
 import java.util.Map;
 
 /**
- * Writes values as JSON to output: strings, numbers, booleans, byte arrays (base64), maps, lists
- * and arrays directly, other classes through the configured encoders.
+ * Writes values as JSON to output: strings, numbers, booleans, maps and lists directly, other
+ * classes through the configured encoders.
  */
 public final class JsonWriter {
     public final Writer output;
@@ -36,14 +33,12 @@ public final class JsonWriter {
     public JsonWriter add(Object value) throws IOException {
         if (value == null) {
             json.nullValue();
-        } else if (value instanceof CharSequence || value instanceof Character) {
+        } else if (value instanceof CharSequence) {
             json.value(value.toString());
         } else if (value instanceof Boolean) {
             json.value((Boolean) value);
         } else if (value instanceof Number) {
             json.value((Number) value);
-        } else if (value instanceof byte[]) {
-            json.value(Base64.encodeToString((byte[]) value, Base64.NO_WRAP));
         } else if (objectEncoders.containsKey(value.getClass())) {
             writeObject(objectEncoders.get(value.getClass()), value);
         } else if (valueEncoders.containsKey(value.getClass())) {
@@ -60,14 +55,6 @@ public final class JsonWriter {
                 add(item);
             }
             json.endArray();
-        } else if (value.getClass().isArray()) {
-            json.beginArray();
-            for (int i = 0, n = Array.getLength(value); i < n; i++) {
-                add(Array.get(value, i));
-            }
-            json.endArray();
-        } else if (value instanceof Enum) {
-            json.value(((Enum<?>) value).name());
         } else if (fallbackEncoder != null) {
             writeObject(fallbackEncoder, value);
         } else {

@@ -11,8 +11,4 @@ public final class Outcome {
         this.value = value;
         this.error = error;
     }
-
-    public boolean isSuccess() {
-        return error == null;
-    }
 }

@@ -17,9 +17,4 @@ public final class Identifier {
     public int hashCode() {
         return value.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return "Identifier(" + value + ")";
-    }
 }

@@ -17,9 +17,4 @@ public final class Literal {
     public int hashCode() {
         return value.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return "Literal(" + value + ")";
-    }
 }

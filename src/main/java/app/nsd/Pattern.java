@@ -17,9 +17,4 @@ public final class Pattern {
     public int hashCode() {
         return value.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return "Pattern(" + value + ")";
-    }
 }

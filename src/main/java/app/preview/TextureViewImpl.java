@@ -5,15 +5,8 @@ import app.futures.Completer;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Preview on a texture view; the completer waiting for the next frame is finished when it comes.
+ * Preview on a texture view; holds the completer waiting for the next frame.
  */
 public final class TextureViewImpl {
     public final AtomicReference<Completer> nextFrameCompleter = new AtomicReference<>();
-
-    public void onFrameUpdate() {
-        Completer completer = nextFrameCompleter.getAndSet(null);
-        if (completer != null) {
-            completer.set(null);
-        }
-    }
 }

@@ -3,18 +3,8 @@ package app.processing;
 import app.futures.Completer;
 
 /**
- * An output surface whose close future the close completer finishes.
+ * An output surface; holds the completer of its close future.
  */
 public final class SurfaceOutputImpl {
     public Completer closeCompleter;
-    public boolean closed;
-
-    public void close() {
-        if (!closed) {
-            closed = true;
-            if (closeCompleter != null) {
-                closeCompleter.set(null);
-            }
-        }
-    }
 }

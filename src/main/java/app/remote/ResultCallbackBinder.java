@@ -27,7 +27,7 @@ public final class ResultCallbackBinder extends Binder {
         int status = data.readInt();
         String message = data.readString();
         if (status == 0) {
-            source.setResult(null);
+            source.set(null);
         } else {
             source.setException(new RemoteException("Status " + status + ": " + message));
         }

@@ -4,7 +4,7 @@ import app.foundation.Axis;
 import app.lazy.ItemInfo;
 
 /**
- * An item seen along one axis: its offset and size in that axis only.
+ * An item seen along one axis: its offset in that axis only.
  */
 public final class ItemSnapshot {
     public final ItemInfo item;
@@ -15,15 +15,7 @@ public final class ItemSnapshot {
         this.axis = axis;
     }
 
-    public int getIndex() {
-        return item.index;
-    }
-
     public int getOffset() {
         return axis == Axis.VERTICAL ? (int) item.offset : (int) (item.offset >> 32);
-    }
-
-    public int getSize() {
-        return axis == Axis.VERTICAL ? (int) item.size : (int) (item.size >> 32);
     }
 }

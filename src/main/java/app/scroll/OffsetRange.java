@@ -21,9 +21,4 @@ public final class OffsetRange {
     public int hashCode() {
         return 31 * Float.hashCode(start) + Float.hashCode(end);
     }
-
-    @Override
-    public String toString() {
-        return "OffsetRange(" + start + ", " + end + ")";
-    }
 }

@@ -17,12 +17,12 @@ public final class SchoolDao {
     }
 
     /**
-     * Makes a child of parent without a read observer current and returns the snapshot that was
-     * current before, to hand to {@link #restore}.
+     * Makes a snapshot without a read observer current (in place of parent) and returns the
+     * snapshot that was current before, to hand to {@link #restore}.
      */
     public static Snapshot makeCurrent(Snapshot parent) {
         Snapshot previous = CURRENT.get();
-        CURRENT.set(new Snapshot(parent, null));
+        CURRENT.set(new Snapshot(null));
         return previous;
     }
 

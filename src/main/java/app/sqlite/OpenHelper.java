@@ -4,5 +4,4 @@ package app.sqlite;
  * An open helper of one database.
  */
 public interface OpenHelper {
-    String getDatabaseName();
 }

@@ -1,18 +1,9 @@
 package app.tasks;
 
-import java.util.concurrent.CompletableFuture;
+import app.futures.Completer;
 
 /**
- * The producing side of a task: finishes future once, with a result or an error.
+ * The producing side of a task: a {@link Completer} under the name the remote calls use.
  */
-public final class TaskSource {
-    public final CompletableFuture<Object> future = new CompletableFuture<>();
-
-    public boolean setResult(Object result) {
-        return future.complete(result);
-    }
-
-    public boolean setException(Exception error) {
-        return future.completeExceptionally(error);
-    }
+public final class TaskSource extends Completer {
 }

@@ -18,9 +18,7 @@ public final class DragGestureBlock implements Function2<Object, Object, Object>
     public final PointerScope scope;
     public final Function2<Object, Object, Object> onDragStart;
     public final Function0<?> onDragEnd;
-    public final Function0<?> onDragCancel;
     public final Function2<Object, Object, Object> onDrag;
-    public final ResumeHandle completion;
     public final int kind;
 
     public DragGestureBlock(PointerScope scope, Function2<Object, Object, Object> onDragStart, Function0<?> onDragEnd,
@@ -29,9 +27,7 @@ public final class DragGestureBlock implements Function2<Object, Object, Object>
         this.scope = scope;
         this.onDragStart = onDragStart;
         this.onDragEnd = onDragEnd;
-        this.onDragCancel = onDragCancel;
         this.onDrag = onDrag;
-        this.completion = completion;
         this.kind = kind;
     }
 

@@ -10,11 +10,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DragStartBlock implements Function2<Object, Object, Object> {
     public final DragTarget target;
-    public final ResumeHandle completion;
 
     public DragStartBlock(DragTarget target, ResumeHandle completion) {
         this.target = target;
-        this.completion = completion;
     }
 
     @Override

@@ -14,7 +14,6 @@ public class ViewPointerController implements PointerController {
     public long size;
     public boolean shown;
     public long sourceCenter = PackedOffset.UNSPECIFIED;
-    public long controllerCenter = PackedOffset.UNSPECIFIED;
     public int contentUpdates;
 
     public ViewPointerController(View view, long size) {
@@ -25,7 +24,6 @@ public class ViewPointerController implements PointerController {
     @Override
     public void update(long sourceCenter, long controllerCenter) {
         this.sourceCenter = sourceCenter;
-        this.controllerCenter = controllerCenter;
         this.shown = true;
     }
 

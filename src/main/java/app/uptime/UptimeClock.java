@@ -12,8 +12,4 @@ public class UptimeClock implements Clock {
     public long elapsedRealtime() {
         return SystemClock.elapsedRealtime();
     }
-
-    public long getTime() {
-        return elapsedRealtime();
-    }
 }

@@ -2,10 +2,4 @@
 package androidx.compose.ui.text
 
 /** A text as shown by a text field. */
-class AnnotatedString(val text: String) : CharSequence by text {
-    override fun equals(other: Any?): Boolean = other is AnnotatedString && other.text == text
-
-    override fun hashCode(): Int = text.hashCode()
-
-    override fun toString(): String = text
-}
+class AnnotatedString(val text: String)

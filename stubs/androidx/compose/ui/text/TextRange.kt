@@ -3,15 +3,9 @@ package androidx.compose.ui.text
 
 /** A range of a text; [start] may be past [end] for a selection made backwards. */
 data class TextRange(val start: Int, val end: Int) {
-    val min: Int get() = minOf(start, end)
-    val max: Int get() = maxOf(start, end)
-    val collapsed: Boolean get() = start == end
-
     companion object {
-        /** Saves a range as the list [start, end]. */
+        /** Restores a range saved as the list [start, end]. */
         val Saver: Saver<TextRange, Any> = object : Saver<TextRange, Any> {
-            override fun save(value: TextRange): Any = listOf(value.start, value.end)
-
             override fun restore(value: Any): TextRange {
                 val list = value as List<*>
                 return TextRange(list[0] as Int, list[1] as Int)
@@ -19,6 +13,3 @@ data class TextRange(val start: Int, val end: Int) {
         }
     }
 }
-
-/** A collapsed range (a cursor) at [index]. */
-fun TextRange(index: Int): TextRange = TextRange(index, index)

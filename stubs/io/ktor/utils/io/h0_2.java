@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated shared function-reference class (h0_2, filed under io.ktor.utils.io): a bound one-argument member reference whose kind picks the member it calls.
+// Stand-in for an obfuscated shared function-reference class (h0_2, filed under io.ktor.utils.io): a bound one-argument member reference (kind 23, the only one used: ContextMenuOwner.tryShowContextMenu).
 package io.ktor.utils.io;
 
 import geometry.PackedOffset;
@@ -8,25 +8,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import menu.ContextMenuOwner;
 
 public final class h0_2 extends FunctionReferenceImpl implements Function1 {
-    /** Extra reference flags, kept as given. */
-    public final int extraFlags;
-    public final int kind;
-
     public h0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
-        this.extraFlags = extraFlags;
-        this.kind = kind;
     }
 
-    /**
-     * Kind 23: ContextMenuOwner.tryShowContextMenu with the offset given (a PackedOffset).
-     */
+    /** ContextMenuOwner.tryShowContextMenu with the offset given (a PackedOffset). */
     @Override
     public Object invoke(Object argument) {
-        if (kind == 23) {
-            ((ContextMenuOwner) this.receiver).tryShowContextMenu(((PackedOffset) argument).packed);
-            return Unit.INSTANCE;
-        }
-        throw new IllegalStateException("No member reference of kind " + kind);
+        ((ContextMenuOwner) this.receiver).tryShowContextMenu(((PackedOffset) argument).packed);
+        return Unit.INSTANCE;
     }
 }

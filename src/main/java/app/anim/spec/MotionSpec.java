@@ -17,12 +17,4 @@ public class MotionSpec {
         }
         return start + (end - start) * playTimeMillis / durationMillis;
     }
-
-    /** The velocity in units per second at playTimeMillis; zero once finished. */
-    public float velocityAt(long playTimeMillis, float start, float end) {
-        if (durationMillis <= 0 || playTimeMillis >= durationMillis) {
-            return 0f;
-        }
-        return (end - start) * 1000f / durationMillis;
-    }
 }

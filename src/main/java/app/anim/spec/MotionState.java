@@ -1,17 +1,13 @@
 package app.anim.spec;
 
 /**
- * The running state of an animation: current value and velocity (units per second), the play
- * time of its last frame (-1 before the first) and whether it is running.
+ * The running state of an animation: current value and whether it is running.
  */
 public final class MotionState {
     public float value;
-    public float velocity;
-    public long lastFrameTimeMillis = -1L;
     public boolean running;
 
-    public MotionState(float value, float velocity) {
+    public MotionState(float value) {
         this.value = value;
-        this.velocity = velocity;
     }
 }

@@ -10,13 +10,13 @@ public final class Specs {
     private Specs() {}
 
     /**
-     * A fresh state at value moving with velocity. defaultsMask must be {@link #ALL_DEFAULTS}
-     * (28): a fresh state has no frame yet and is not running.
+     * A fresh state at value; velocity is not kept, as the even motion of {@link MotionSpec} takes
+     * none. defaultsMask must be {@link #ALL_DEFAULTS} (28): a fresh state is not running.
      */
     public static MotionState create(float value, float velocity, int defaultsMask) {
         if ((defaultsMask & ALL_DEFAULTS) != ALL_DEFAULTS) {
             throw new IllegalArgumentException("Only a fresh state can be made, mask " + defaultsMask);
         }
-        return new MotionState(value, velocity);
+        return new MotionState(value);
     }
 }

@@ -33,9 +33,4 @@ public class OptionKey {
     public int hashCode() {
         return Objects.hash(id, valueClass, token);
     }
-
-    @Override
-    public String toString() {
-        return "OptionKey(" + id + ")";
-    }
 }

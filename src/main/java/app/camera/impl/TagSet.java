@@ -10,17 +10,9 @@ import java.util.Map;
 public final class TagSet {
     public static final TagSet EMPTY = new TagSet(Collections.emptyMap());
 
-    private final Map<String, Object> tags;
+    public final Map<String, Object> tags;
 
     public TagSet(Map<String, Object> tags) {
         this.tags = Collections.unmodifiableMap(new HashMap<>(tags));
-    }
-
-    public Object getTag(String name) {
-        return tags.get(name);
-    }
-
-    public Map<String, Object> asMap() {
-        return tags;
     }
 }

@@ -1,10 +1,5 @@
 package app.report.model;
 
-import kotlinx.serialization.KSerializer;
-
-/** Range's companion: gives its serializer. */
+/** Range's companion; its serializer is {@link RangeSerializer}. */
 public final class RangeCompanion {
-    public KSerializer<Range> serializer() {
-        return RangeSerializer.INSTANCE;
-    }
 }

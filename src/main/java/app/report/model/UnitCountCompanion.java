@@ -1,10 +1,5 @@
 package app.report.model;
 
-import kotlinx.serialization.KSerializer;
-
-/** UnitCount's companion: gives its serializer. */
+/** UnitCount's companion; its serializer is {@link UnitCountSerializer}. */
 public final class UnitCountCompanion {
-    public KSerializer<UnitCount> serializer() {
-        return UnitCountSerializer.INSTANCE;
-    }
 }
