@@ -182,6 +182,12 @@ public class UiJobsTest {
         assertEquals(new DeleteAround(2, 0), edit(25, "a\uD835\uDC00", 3));
         assertNull(edit(25, "ab", 0));
         assertEquals(new DeleteAround(0, 2), edit(26, "a\uD83D\uDE00b", 1));
+        String flag = "\uD83C\uDDE9\uD83C\uDDEA", thumb = "\uD83D\uDC4D\uD83C\uDFFD";
+        String family = "\uD83D\uDC68\u200D\uD83D\uDC69\u200D\uD83D\uDC67";
+        for (String emoji : List.of(flag, thumb, family)) {
+            assertEquals(new DeleteAround(emoji.length(), 0), edit(25, "a" + emoji, 1 + emoji.length()));
+        }
+        assertEquals(new DeleteAround(0, 4), edit(26, "a" + flag + "b", 1));
         assertNull(edit(26, "ab", 2));
         assertEquals(new DeleteAround(7, 0), edit(27, "hello world, ", 13));
         assertNull(edit(27, "hello", 0));

@@ -1,7 +1,7 @@
-// Stand-in for androidx.emoji2's EmojiCompat: finds emoji from the platform's character breaks and code point types (no emoji font is bundled)
+// Stand-in for androidx.emoji2's EmojiCompat: finds emoji from the platform's (ICU) character breaks and code point types (no emoji font is bundled)
 package androidx.emoji2.text
 
-import java.text.BreakIterator
+import android.icu.text.BreakIterator
 
 /** Finds the emoji of a text. */
 class EmojiCompat private constructor() {
