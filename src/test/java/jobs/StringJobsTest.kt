@@ -34,6 +34,9 @@ class StringJobsTest {
         return if (p is ci.`a_2`) p.a() else (p as Function0<*>).invoke()
     }
 
+    private fun drawables() = ((16..17).map { call("app.di.DefinitionFactory", it) } +
+        (12..18).map { call("app.report.model.KindValueProvider", it) }).map { it as ComposeResourceEntry }
+
     private fun item(e: a0_2): ResourceItem = e.items.single() as ResourceItem
 
     private fun fields() = listOf("StringKeys", "StringResources", "StringResources2", "ComposeStrings").flatMap { c ->
@@ -72,8 +75,7 @@ class StringJobsTest {
             assertTrue(e.key, e.key.matches(Regex("string:\\w+")) && item(e).offset > 0 && item(e).size > 0)
             assertEquals(e.key, item(e), ResourceItem(emptySet(), cvr, item(e).offset, item(e).size))
         }
-        val drawables = (16..17).map { call("app.di.DefinitionFactory", it) } + (12..18).map { call("app.report.model.KindValueProvider", it) }
-        for (d in drawables.map { it as ComposeResourceEntry }) {
+        for (d in drawables()) {
             val i = d.items.single() as ResourceItem
             assertTrue(i.path, i.path.startsWith("composeResources/") && i.path.contains("/drawable/"))
             assertEquals("drawable:" + i.path.substringAfterLast('/').substringBefore('.').replace('-', '_'), d.key)
@@ -116,6 +118,7 @@ class StringJobsTest {
         ResourceFileLoader.LOGGER.addHandler(h)
         try {
             ResourceFileLoader().open("/$cvr")!!.use { assertEquals("version:0\n", String(it.readNBytes(10))) }
+            for (d in drawables()) ResourceFileLoader().open("/" + (d.items.single() as ResourceItem).path)!!.close()
             assertTrue(logged.isEmpty())
             assertNull(ResourceFileLoader().open("/composeResources/missing.cvr"))
             assertEquals(Level.WARNING, logged.single().level)

@@ -11,6 +11,7 @@ import base.LongHashing;
 import capture.SettingVisitor;
 import checks.Checks;
 import checks.ClassReference;
+import dateformat.DateBuilder;
 import extras.ExtrasBundle;
 import formats.AlternativesFormat;
 import formats.ConcatFormat;
@@ -28,6 +29,7 @@ import formatting.MinutesDirective;
 import formatting.PadMode;
 import formatting.SecondsDirective;
 import app.parsing.SequenceBuilder;
+import app.parsing.UtcOffsetBuilder;
 import formatting.TimeFieldBuilder;
 import formatting.YearDirective;
 import functions.UnaryFunction;
@@ -357,36 +359,36 @@ public abstract class ComposeHelpers {
     }
 
     /** The whole hours of a UTC offset, zero padded. */
-    public static void offsetHours(app.parsing.UtcOffsetBuilder builder) {
+    public static void offsetHours(UtcOffsetBuilder builder) {
         addHoursField(builder);
     }
 
     /** The minutes of a UTC offset, zero padded. */
-    public static void offsetMinutes(app.parsing.UtcOffsetBuilder builder) {
+    public static void offsetMinutes(UtcOffsetBuilder builder) {
         addMinutesField(builder);
     }
 
     /** The seconds of a UTC offset, zero padded. */
-    public static void offsetSeconds(app.parsing.UtcOffsetBuilder builder) {
+    public static void offsetSeconds(UtcOffsetBuilder builder) {
         addSecondsField(builder);
     }
 
-    public static void appendText(app.parsing.UtcOffsetBuilder builder, String text) {
+    public static void appendText(UtcOffsetBuilder builder, String text) {
         literal(builder, text);
     }
 
     /** The year field of a date. */
-    public static void applyZeroHeight(dateformat.DateBuilder builder) {
+    public static void applyZeroHeight(DateBuilder builder) {
         addYearField(builder);
     }
 
     /** The month field of a date, zero padded. */
-    public static void applyZeroWidth(dateformat.DateBuilder builder) {
+    public static void applyZeroWidth(DateBuilder builder) {
         addPrimaryField(builder);
     }
 
     /** The day-of-month field of a date, zero padded. */
-    public static void resetLayout(dateformat.DateBuilder builder) {
+    public static void resetLayout(DateBuilder builder) {
         addSecondaryField(builder);
     }
 
@@ -396,12 +398,12 @@ public abstract class ComposeHelpers {
     }
 
     /** Offset hours, as the first of two offset steps. */
-    public static void addZeroLeft(app.parsing.UtcOffsetBuilder builder) {
+    public static void addZeroLeft(UtcOffsetBuilder builder) {
         offsetHours(builder);
     }
 
     /** Offset minutes, as the second of two offset steps. */
-    public static void addZeroTop(app.parsing.UtcOffsetBuilder builder) {
+    public static void addZeroTop(UtcOffsetBuilder builder) {
         offsetMinutes(builder);
     }
 }
