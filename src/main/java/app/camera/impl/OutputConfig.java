@@ -2,18 +2,21 @@ package app.camera.impl;
 
 import android.util.Size;
 
+import shared.SettingKey;
+
 /**
  * Output options of a use case: target rotation, aspect ratio and resolution, output formats and
- * resolution limits. Every read goes to the parent option set.
+ * resolution limits. Every read goes to the parent option set; the keys are setting keys, so a
+ * settings bundle holds these options.
  */
 public interface OutputConfig extends Chained {
-    OptionKey targetAspectRatio = new OptionKey("camerax.core.imageOutput.targetAspectRatio", Integer.class, null);
-    OptionKey targetRotation = new OptionKey("camerax.core.imageOutput.targetRotation", Integer.TYPE, null);
-    OptionKey targetResolution = new OptionKey("camerax.core.imageOutput.targetResolution", Size.class, null);
-    OptionKey resolutionSelector = new OptionKey("camerax.core.imageOutput.resolutionSelector", Object.class, null);
-    OptionKey outputFormats = new OptionKey("camerax.core.imageOutput.outputFormats", java.util.List.class, null);
-    OptionKey maxResolution = new OptionKey("camerax.core.imageOutput.maxResolution", Integer.class, null);
-    OptionKey minResolution = new OptionKey("camerax.core.imageOutput.minResolution", Integer.class, null);
+    SettingKey targetAspectRatio = new SettingKey("camerax.core.imageOutput.targetAspectRatio", Integer.class, null);
+    SettingKey targetRotation = new SettingKey("camerax.core.imageOutput.targetRotation", Integer.TYPE, null);
+    SettingKey targetResolution = new SettingKey("camerax.core.imageOutput.targetResolution", Size.class, null);
+    SettingKey resolutionSelector = new SettingKey("camerax.core.imageOutput.resolutionSelector", Object.class, null);
+    SettingKey outputFormats = new SettingKey("camerax.core.imageOutput.outputFormats", java.util.List.class, null);
+    SettingKey maxResolution = new SettingKey("camerax.core.imageOutput.maxResolution", Integer.class, null);
+    SettingKey minResolution = new SettingKey("camerax.core.imageOutput.minResolution", Integer.class, null);
 
     @Override
     default Object retrieveOption(OptionKey key, Object defaultValue) {
