@@ -3,7 +3,6 @@ package app.camera.impl;
 import android.graphics.Rect;
 
 import async.PendingResult;
-import camera.CaptureCallback;
 
 /**
  * Controls of one camera: zoom, torch, crop, the capture callback and extra options.

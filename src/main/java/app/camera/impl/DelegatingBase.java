@@ -4,7 +4,6 @@ import android.graphics.Rect;
 import android.view.View;
 
 import async.PendingResult;
-import camera.CaptureCallback;
 import checks.NullChecks;
 import collections.CollectionUtils;
 import collections.ItemDeque;

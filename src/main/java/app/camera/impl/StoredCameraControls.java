@@ -3,7 +3,6 @@ package app.camera.impl;
 import android.graphics.Rect;
 
 import async.PendingResult;
-import camera.CaptureCallback;
 
 import java.util.ArrayList;
 import java.util.List;
