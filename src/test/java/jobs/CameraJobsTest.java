@@ -31,7 +31,6 @@ import events.*;
 import layout.*;
 import measure.SizedNode;
 import range.RangeSpec;
-import render.RenderConfig;
 import resolution.*;
 import shared.*;
 import state.*;
@@ -47,34 +46,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** G1-G10: the camera-side logic of the first commit, run on plain implementations without a device. */
+/** G1-G10: the camera-side logic of the first commit, run on the project's own classes without a device. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraJobsTest {
-    static class Opts extends OptionBundle {
-        Opts set(OptionKey key, Object value) {
-            options.put(key, value);
-            return this;
-        }
-    }
-
-    static class Base extends DelegatingBase {
-        Base(int kind) {
-            super(kind);
-        }
-
-        Base(PendingOperation op) {
-            super(op);
-        }
-
-        public Object createEntry(Object key) { return new Object(); }
-        public Object createBuilder() { return null; }
-        public MeasuredItem createRequest(int index, int start, int end, long constraints) { return null; }
-        public void onAttach(Object obj) { }
-        public void onConfigure(RenderConfig config) { }
-        public void onDetach() { }
-        public Object createDefault() { return null; }
-    }
-
     static class A implements SingleEvent { }
 
     static class B extends A { }
@@ -88,30 +62,33 @@ public class CameraJobsTest {
     }
 
     private static boolean same(View view, int finalState) {
-        return new Base(new PendingOperation(new PendingOperation.Target(view), finalState)).isVisibilityEquivalent();
+        return new VisibilityOperation(new PendingOperation(new PendingOperation.Target(view), finalState)).isVisibilityEquivalent();
     }
 
     @Test
     public void g1_configExtractor() {
-        Opts o = new Opts();
-        OutputConfig c = () -> o;
-        assertEquals(asList(-1, null, -1), asList(getTargetRotation(c), getOutputFormats(c), getMaxResolution(c)));
-        o.set(outputFormats, asList(35, 256));
+        MutableSettingsBundle o = MutableSettingsBundle.create();
+        UseCaseConfig c = new UseCaseConfig(o);
+        assertEquals(asList(-1, null, -1, 0), asList(getTargetRotation(c), getOutputFormats(c), getMaxResolution(c), getMinResolution(c)));
+        o.put(outputFormats, OPTIONAL, asList(35, 256));
+        o.put(targetRotation, OPTIONAL, 3);
         getOutputFormats(c).clear();
-        assertEquals(asList(35, 256), getOutputFormats(c));
-        o.set(targetResolution, new Size(640, 480));
+        assertEquals(asList(asList(35, 256), 3), asList(getOutputFormats(c), getTargetRotation(c)));
+        o.put(targetResolution, OPTIONAL, new Size(640, 480));
         validateResolution(c);
-        o.set(targetAspectRatio, 1);
+        o.put(targetAspectRatio, OPTIONAL, 1);
         assertThrows(IllegalArgumentException.class, () -> validateResolution(c));
-        Opts s = new Opts().set(resolutionSelector, new Object());
-        validateResolution(() -> s);
-        s.set(targetAspectRatio, 1);
-        assertThrows(IllegalArgumentException.class, () -> validateResolution(() -> s));
+        MutableSettingsBundle s = MutableSettingsBundle.create();
+        s.put(resolutionSelector, OPTIONAL, new Object());
+        UseCaseConfig selector = new UseCaseConfig(s);
+        validateResolution(selector);
+        s.put(targetAspectRatio, OPTIONAL, 1);
+        assertThrows(IllegalArgumentException.class, () -> validateResolution(selector));
     }
 
     @Test
     public void g2_valuesBuilder() {
-        Base b = new Base(2);
+        ValuesMap b = new ValuesMap();
         Set entries = b.entries();
         b.addValue("a", "1");
         b.addValues("a", asList("2", "3"));
@@ -126,10 +103,13 @@ public class CameraJobsTest {
 
     @Test
     public void g3_caches() {
-        Base c = new Base(2);
-        assertSame(c.getOrComputeCached("k"), c.getOrComputeCached("k"));
+        ValuesMap c = new ValuesMap();
+        Object made = c.getOrComputeCached("k");
+        c.addValue("k", "1");
+        assertSame(made, c.getOrComputeCached("k"));
+        assertEquals(asList("1"), made);
         ItemProvider provider = index -> asList((SizedNode) k -> index + "@" + k, (SizedNode) k -> "b@" + k);
-        Base m = new Base(0);
+        MeasuredItems m = new MeasuredItems();
         List first = m.getCachedItems(provider, 4, 5L);
         assertEquals(asList("4@5", "b@5"), first);
         assertSame(first, m.getCachedItems(provider, 4, 7L));
@@ -144,7 +124,7 @@ public class CameraJobsTest {
         v.setVisibility(View.GONE);
         assertEquals(asList(true, true, true, true, false, true), asList(visible, clear, same(v, 3), same(v, 4), same(v, 2),
                 same(null, 3)));
-        Base s = new Base(5);
+        SourceInfoList s = new SourceInfoList();
         List trace = (List) s.delegate;
         Anchor target = new Anchor(1);
         SourceGroup root = new SourceGroup(1, list(new Anchor(2), new SourceGroup(2, list(new Anchor(3), target))));
@@ -165,13 +145,17 @@ public class CameraJobsTest {
         op.makeTransition(2.5f);
         op.setTorch(true);
         op.setZoom(3);
-        op.addOptions(new Opts().set(targetRotation, 1));
-        assertEquals(asList(2.5f, true, 3, new Rect(0, 0, 4, 3), 1), asList(controls.zoomRatio, controls.torchEnabled,
-                controls.zoom, op.getCropRect(), op.getOptions().retrieveOption(targetRotation, -1)));
+        MutableSettingsBundle options = MutableSettingsBundle.create();
+        options.put(targetRotation, OPTIONAL, 1);
+        op.addOptions(options);
+        RequestCompleteListener listener = new RequestCompleteListener();
+        op.setCaptureCallback(listener);
+        assertEquals(asList(2.5f, true, 3, new Rect(0, 0, 4, 3), 1, listener), asList(controls.zoomRatio, controls.torchEnabled,
+                controls.zoom, op.getCropRect(), op.getOptions().retrieveOption(targetRotation, -1), controls.captureCallback));
         EventList events = new EventList();
         StoredCameraDetails stored = new StoredCameraDetails("0", 1, 90, "stored", true, events);
-        ForwardingWrapper inner = new ForwardingWrapper(stored) { };
-        ImplementationWrapper w = new ImplementationWrapper(inner, new CameraAdapter(new Opts()));
+        ImplementationWrapper inner = new ImplementationWrapper(stored, new CameraAdapter(SettingsBundle.EMPTY));
+        ImplementationWrapper w = new ImplementationWrapper(inner, new CameraAdapter(SettingsBundle.EMPTY));
         assertEquals(asList(1, "0", 90, "stored", 0, true, events, inner, stored), asList(w.getLensFacing(),
                 w.getCameraId(), w.getSensorRotation(), w.getImplementationType(), w.getRotationDegrees(1),
                 w.hasFlashUnit(), w.getEvents(), w.getImplementation(), inner.getImplementation()));
@@ -284,8 +268,8 @@ public class CameraJobsTest {
         over.put(res, OPTIONAL, null);
         over.put(InputSettingKeys.RANGE, REQUIRED, hdr);
         SettingsBundle kept = mergeSettings(over, base);
-        UseCaseSettings settings = () -> kept;
+        UseCaseConfig settings = new UseCaseConfig(kept);
         assertEquals(asList(base.get(res), OPTIONAL, true, 1, hdr, RangeSpec.DEFAULT), asList(kept.get(res), settings.getPriority(res),
-                settings.contains(other), settings.get(other), settings.getRange(), ((UseCaseSettings) () -> base).getRange()));
+                settings.contains(other), settings.get(other), settings.getRange(), new UseCaseConfig(base).getRange()));
     }
 }
