@@ -16,6 +16,8 @@ import app.school.EnrollmentSource
 import app.school.PersonQrCodeSource
 import app.school.SchoolAppSetupSource
 import app.service.ServiceAdapter
+import app.service.SignInStore
+import auth.TokenProvider
 import ch.RequestAttribute
 import composition.StateHolder
 import contenttype.ContentTypeValue
@@ -33,6 +35,7 @@ import editing.EditorController
 import editing.EditorState
 import editing.EditorStatus
 import fetch.collectEventsOnMain
+import global.GlobalContainer
 import functions.ValueProvider
 import intrinsics.ClassRefs
 import io.ktor.client.HttpClient
@@ -92,6 +95,11 @@ import ui.compose.ScopedSuspendLambda
 import ui.compose.TaskBase
 import validation.ValidationHelper
 
+/** The app's token provider after a sign-in with token (a sign-out for null), as the sign-in leaves it in the sign-in store. */
+internal fun signIn(token: String?): TokenProvider = GlobalContainer.current.get(TokenProvider::class.java).also {
+    (it as SignInStore).prefs.edit().putString("defaultGoogleSignInAccount", token?.let { "ann" }).putString("accessToken:ann", token).commit()
+}
+
 /** C1-C11: the school data sources against the stand-in school server, and the network helpers. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkJobsTest {
@@ -118,9 +126,9 @@ class NetworkJobsTest {
     }
 
     private fun enrollments(c: HttpClient = http, token: String? = "t0k") =
-        EnrollmentSource(school, dir, c, { token }, ValidationHelper())
+        EnrollmentSource(school, dir, c, signIn(token), ValidationHelper())
 
-    private fun appSetup(c: HttpClient = http) = SchoolAppSetupSource(school, dir, c, { "t0k" }, ValidationHelper())
+    private fun appSetup(c: HttpClient = http) = SchoolAppSetupSource(school, dir, c, signIn("t0k"), ValidationHelper())
 
     private inline fun <reified T> stored(name: String) = server.storedItems(name).map { Json.decodeFromJsonElement<T>(it) }
 
@@ -161,7 +169,7 @@ class NetworkJobsTest {
 
     @Test
     fun c4_listAsFlow() = runBlocking {
-        val qr = PersonQrCodeSource(school, dir, http, { "t0k" }, ValidationHelper())
+        val qr = PersonQrCodeSource(school, dir, http, signIn("t0k"), ValidationHelper())
         val code = PersonQrCode("p1", "https://qr/p1")
         qr.storeList(listOf(code))
         appSetup().storeList(apps)
@@ -200,7 +208,7 @@ class NetworkJobsTest {
         val first = src.loadList(p, EnrollmentListParams()) as DataReadyState
         assertSame(first.data, (src.loadList(p, EnrollmentListParams()) as DataReadyState).data)
         assertTrue(src.listAsPagingSource(p, EnrollmentListParams())().load(LoadParams(null, 2)) is LoadResult.Error)
-        val other = PersonQrCodeSource(Url("http://other.test/"), dir, http, { "t0k" }, ValidationHelper())
+        val other = PersonQrCodeSource(Url("http://other.test/"), dir, http, signIn("t0k"), ValidationHelper())
         val states = other.listAsFlow(p, PersonQrCodeListParams()).toList()
         assertEquals(DataLoadingState, states[0])
         assertTrue((states[1] as DataErrorState).error is IllegalStateException)

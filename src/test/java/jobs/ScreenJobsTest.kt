@@ -100,7 +100,7 @@ class ScreenJobsTest {
     private val http = HttpClient(CIO) { install(ContentNegotiation) { json() } }
     private val school = Url("http://s.test/")
     private val dir = SchoolDirectoryEntryDataSource().apply { putEntry(SchoolDirectoryEntry(school, Url(server.apiUrl))) }
-    private val repos = AppRepositories(EnrollmentSource(school, dir, http, { "tk" }, ValidationHelper()))
+    private val repos = AppRepositories(EnrollmentSource(school, dir, http, signIn("tk"), ValidationHelper()))
     private val ctx = SchoolContext(g0_2("https://s.test"), SchoolRecord(null, RecordEntry("Old")))
     private val rq get() = ResourceValue(StringResources.getRequired())
     private val ann = UserRecord("u1", "Ann", "Lee", "ann@x.org", "+44 20 7946 0958", v_2.parse("2000-01-01"), UserRole.STUDENT, listOf("u9"))
@@ -146,7 +146,7 @@ class ScreenJobsTest {
         assertEquals(Navigate(EnrollmentRoute("g1", "p1", "t1"), c.args), n)
         val stored = Json.decodeFromJsonElement(Enrollment.serializer(), server.storedItems("enrollment").single())
         assertEquals(Enrollment("e1", "g1", "p1", EnrollmentRole.STUDENT, LocalDate(2024, 1, 1), LocalDate(2024, 6, 30)), stored)
-        val failing = AppRepositories(EnrollmentSource(Url("http://other.test/"), dir, http, { "tk" }, ValidationHelper()))
+        val failing = AppRepositories(EnrollmentSource(Url("http://other.test/"), dir, http, signIn("tk"), ValidationHelper()))
         val e = EnrollmentEditorViewModel(EnrollmentEditRoute("e1", "g1", "p1", null), failing).also { ssm(it, stored, 18) }
         assertNull(nav(e))
     }
@@ -367,7 +367,9 @@ class ScreenJobsTest {
         val snap = ProfileSnapshot("p1", "Ann")
         val detail = DetailTask(SchoolEvent("{}", "https://s.test"), snap) { it }.also { task(it, 26) }
         assertSame(snap, detail.loaded.value)
-        val rec = RecordTask().apply { source = ReportSource { f -> DataReadyState(ReportSnapshot("r", f)) } }
+        val reports = global.GlobalContainer.current.get(ReportSource::class.java)
+        runBlocking { (reports as reportdb.ReportDao).save(listOf(ReportSnapshot("r", null))) }
+        val rec = RecordTask().apply { source = reports }
         task(rec, 24)
         assertEquals("r", ((rec.state.value as RecordState).report.dataOrNull as ReportSnapshot).title)
         val scope = sg.a_2(Job())

@@ -3,13 +3,16 @@ package app.service;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import auth.TokenProvider;
+
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * The sign-in store over the app's shared preferences; one per process, holding the application
- * context. Reads and clears share {@link #lock}.
+ * context. Reads and clears share {@link #lock}. A sign-in leaves its account under
+ * defaultGoogleSignInAccount and the account's access token under accessToken:account.
  */
-public final class SignInStore {
+public final class SignInStore implements TokenProvider {
     public static final String PREFS_NAME = "sign_in_store";
 
     private static SignInStore instance;
@@ -54,5 +57,12 @@ public final class SignInStore {
         } finally {
             lock.unlock();
         }
+    }
+
+    /** The access token of the signed-in account, or null while no one is signed in. */
+    @Override
+    public String provideToken() {
+        String account = get("defaultGoogleSignInAccount");
+        return account == null ? null : get(key("accessToken", account));
     }
 }
