@@ -124,10 +124,7 @@ public class LocalDataJobsTest {
 
     @Test
     public void f5_connectionCallbacks() {
-        SqlConnection sqlConn = new SqlConnection() {
-            public SQLiteStatement prepare(String sql) { return conn.prepare(sql); }
-            public void close() { }
-        };
+        SqlConnection sqlConn = new AndroidSQLiteConnection(db);
         LambdaDispatcher query = new LambdaDispatcher(23, (QueryCallable) () -> new SwitchFunction(7).invoke(sqlConn));
         assertEquals(0, query.invoke(sqlConn));
         assertThrows(NullPointerException.class, () -> query.invoke(null));

@@ -3,11 +3,11 @@ package androidx.sqlite.driver
 
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
-import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import sql.SqlConnection
 
-/** A connection over an open Android database. */
-class AndroidSQLiteConnection(val db: SQLiteDatabase) : SQLiteConnection {
+/** A connection over an open Android database; also the app's sql.SqlConnection, its name for a SQLiteConnection. */
+class AndroidSQLiteConnection(val db: SQLiteDatabase) : SqlConnection {
     override fun prepare(sql: String): SQLiteStatement = AndroidSQLiteStatement(db, sql)
 
     override fun close() {
