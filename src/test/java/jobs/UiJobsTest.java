@@ -91,15 +91,12 @@ public class UiJobsTest {
     public void e2_embeddedViewNode() {
         long[] src = {p(10, 20)};
         List<DpSizeBox> sizes = new ArrayList<>();
-        List<ViewPointerController> made = new ArrayList<>();
-        EmbeddedViewNode node = new EmbeddedViewNode(d -> new PackedOffset(src[0]), sizes::add, (v, d) -> {
-            made.add(new ViewPointerController(v, SizeBox.of(40, 20)));
-            return made.get(made.size() - 1);
-        });
+        EmbeddedViewNode node = new EmbeddedViewNode(d -> new PackedOffset(src[0]), sizes::add, new ViewPointerControllerFactory(20f, 10f));
         View view = new View(APP);
         node.attach(new LayoutNode(view, new ScreenDensity(2f), new ViewConfig(8f)));
         node.setPointerState(new Coordinates(0, 0, 100, 50));
-        ViewPointerController c = made.get(0);
+        ViewPointerController c = (ViewPointerController) node.pointerController;
+        assertSame(view, c.view);
         assertTrue(c.shown);
         assertEquals(p(60, 45), c.sourceCenter);
         node.updateOffset();
@@ -117,8 +114,8 @@ public class UiJobsTest {
         assertNull(node.pointerController);
         src[0] = 0L;
         node.updateOffset();
-        assertEquals(2, made.size());
-        assertTrue(made.get(1).shown);
+        assertNotSame(c, node.pointerController);
+        assertTrue(((ViewPointerController) node.pointerController).shown);
     }
 
     static long p(float x, float y) {

@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.view.View;
+
+import units.ScreenDensity;
+import units.SizeBox;
+
+/**
+ * Makes a {@link ViewPointerController} over the view, of a size given in dp and turned into
+ * whole pixels at the view's density.
+ */
+public final class ViewPointerControllerFactory implements PointerControllerFactory {
+    public final float widthDp;
+    public final float heightDp;
+
+    public ViewPointerControllerFactory(float widthDp, float heightDp) {
+        this.widthDp = widthDp;
+        this.heightDp = heightDp;
+    }
+
+    @Override
+    public PointerController create(View view, ScreenDensity density) {
+        return new ViewPointerController(view, SizeBox.of(Math.round(widthDp * density.density), Math.round(heightDp * density.density)));
+    }
+}
