@@ -1,11 +1,15 @@
 package intmap;
 
+import collections.BaseMap;
+
 import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * A map from int keys to values.
  */
-public class IntKeyedMap {
+public class IntKeyedMap extends BaseMap<Integer, Object> {
     private final HashMap<Integer, Object> entries = new HashMap<>();
 
     /**
@@ -17,5 +21,10 @@ public class IntKeyedMap {
 
     public void set(int key, Object value) {
         entries.put(key, value);
+    }
+
+    @Override
+    public Set<Map.Entry<Integer, Object>> entrySet() {
+        return entries.entrySet();
     }
 }

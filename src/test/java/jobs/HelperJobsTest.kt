@@ -163,14 +163,8 @@ class HelperJobsTest {
         val resolver = fonts.FontResolver()
         val w = fonts.WeightSpec(700)
         val poly = polymorphism.PolymorphicHandler(intrinsics.KotlinClassRef(String::class)).descriptor.serial
-        val coll = object : collections.BaseCollection<Any?>() {
-            override val size = 1
-            override fun iterator() = mutableListOf<Any?>(this).iterator()
-        }
-        val map = object : collections.BaseMap<Any?, Any?>() {
-            override fun hashCode() = 1
-            override val entries get() = mutableMapOf<Any?, Any?>(this to this).entries
-        }
+        val map = intmap.IntKeyedMap().apply { set(1, this) }
+        val coll = intmap.IntKeyedMap().let { m -> m.values.also { m.set(2, it) } }
         val filter = FilterResult(5, "s", "c", "q")
         eq(listOf("a", "b") to ids, holder to l(1, holder, ctx),
             "b" to l(3, lookup.ItemLookup(listOf("a", "b")), 1),
@@ -179,7 +173,7 @@ class HelperJobsTest {
             "v" to l(15, suppliers.ValueSupplier { "v" }, "it"), 1 to l(18, indexing.IndexMapper(listOf("a", null)), 1),
             listOf("type", "value") to names(poly), "kotlinx.serialization.Polymorphic<String>" to poly.getElementDescriptor(1).serialName,
             
-            "[(this Collection)]" to coll.toString(), "{(this Map)=(this Map)}" to map.toString(),
+            "[(this Collection)]" to coll.toString(), "{1=(this Map)}" to map.toString(),
             true to l(28, filter, FilterResult(5, null, null, null)), false to l(28, filter, FilterResult(6, "s", "c", "q")))
         fails { l(1, holder, null) }
     }
