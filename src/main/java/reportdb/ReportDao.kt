@@ -10,8 +10,8 @@ import records.ReportSource
 import reportmodel.ReportSnapshot
 
 /**
- * The access object of the report tables of the app database (RespectAppDatabase_Impl): each saved
- * report under its filter; the report screen reads the one for its filter.
+ * The access object of the app's reports: each saved report under its filter, kept while the app
+ * runs (the app database has no report tables); the report screen reads the one for its filter.
  */
 class ReportDao : ReportSource, Writer<ReportSnapshot> {
     private val reports = ConcurrentHashMap<ReportFilter, ReportSnapshot>()
