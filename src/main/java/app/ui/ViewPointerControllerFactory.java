@@ -10,8 +10,8 @@ import units.SizeBox;
  * whole pixels at the view's density.
  */
 public final class ViewPointerControllerFactory implements PointerControllerFactory {
-    public final float widthDp;
-    public final float heightDp;
+    private final float widthDp;
+    private final float heightDp;
 
     public ViewPointerControllerFactory(float widthDp, float heightDp) {
         this.widthDp = widthDp;
