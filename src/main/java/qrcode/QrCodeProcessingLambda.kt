@@ -32,7 +32,7 @@ private suspend fun QrCodeViewModel.handleQrCode(url: String) {
             if (!handleQrLink(source, session, events, url)) {
                 events.tryEmit(NavigateEvent(route = SessionRoute(id)))
             }
-            state.update { it.copy(isScanning = false) }
+            state.update { it.copy(isLoading = false, isScanning = false) }
         } else {
             // Without a token the scanned text is treated as a gift code.
             launchTask {

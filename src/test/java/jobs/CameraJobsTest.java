@@ -261,6 +261,7 @@ public class CameraJobsTest {
         MutableSettingsBundle over = MutableSettingsBundle.create();
         over.put(res, ALWAYS_OVERRIDE, new ResolutionChoice(null, big, null));
         assertSame(SettingsBundle.EMPTY, mergeSettings(null, null));
+        assertSame(over.get(res), mergeSettings(over, null).get(res));
         SettingsBundle merged = mergeSettings(over, base);
         ResolutionChoice choice = (ResolutionChoice) merged.get(res);
         assertEquals(asList(aspect, big, ALWAYS_OVERRIDE, 1, OPTIONAL), asList(choice.aspectRule, choice.sizeRule,

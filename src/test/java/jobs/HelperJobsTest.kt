@@ -89,7 +89,10 @@ class HelperJobsTest {
         val text = StringBuilder()
         assertTrue(P.toCharSequence(text) === text && P.toCharSequence(5) == "5")
         assertEquals(android.os.SystemClock.elapsedRealtime(), P().elapsedRealtime())
-        assertEquals("Not set", P().getSummary(androidx.preference.EditTextPreference(ctx)))
+        val pref = androidx.preference.EditTextPreference(ctx)
+        assertEquals("Not set", P().getSummary(pref))
+        pref.text = "Room 4"
+        assertEquals("Room 4", P().getSummary(pref))
     }
 
     @Test

@@ -199,8 +199,10 @@ class ScreenJobsTest {
         runBlocking { repos.persons.save(listOf(staff(Role.PARENT))) }
         val again = PersonEditorViewModel(PersonEditRoute("t1"), repos).apply { savedState.putAll(edit.savedState) }
         ssm(SessionStore(Session(staff(Role.SITE_ADMINISTRATOR))), again, 17)
-        val all = listOf(Role.STUDENT, Role.PARENT, Role.TEACHER, Role.SYSTEM_ADMINISTRATOR)
+        val all = listOf(Role.STUDENT, Role.PARENT, Role.TEACHER, Role.SITE_ADMINISTRATOR)
         assertEquals(PersonEditorState(Success(listOf(staff(Role.TEACHER))), all, true), again.state.value)
+        ssm(SessionStore(Session(staff(Role.SYSTEM_ADMINISTRATOR))), again, 17)
+        assertEquals(all + Role.SYSTEM_ADMINISTRATOR, again.state.value.roles)
     }
 
     @Test
@@ -383,9 +385,10 @@ class ScreenJobsTest {
     fun d12_qrCode() {
         fun scan(token: String?, url: String, source: QrLinkSource = SchoolLinkSource("https://s.test/")) =
             QrCodeViewModel(QrSession("s1", token), source, InMemoryGiftCodes(mapOf("GIFT" to "gift"))).apply { processQrCode(url); idle() }
-        assertEquals(LinkRoute("https://s.test/j"), last(scan("tk", "https://s.test/j").events))
+        val handled = scan("tk", "https://s.test/j")
+        assertEquals(LinkRoute("https://s.test/j") to QrCodeState(false, null, false), last(handled.events) to handled.state.value)
         val other = scan("tk", "https://else.test/")
-        assertEquals(SessionRoute("s1") to QrCodeState(true, null, false), last(other.events) to other.state.value)
+        assertEquals(SessionRoute("s1") to QrCodeState(false, null, false), last(other.events) to other.state.value)
         val gift = scan(null, " GIFT ")
         assertEquals("gift" to QrCodeState(false, null, false), last(gift.events) to gift.state.value)
         val failed = scan("tk", "x", { _, _ -> throw IllegalStateException("boom") })

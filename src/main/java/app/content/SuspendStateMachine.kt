@@ -250,8 +250,10 @@ class SuspendStateMachine(var firstCapture: Any?, val secondCapture: Any?, val c
                 viewModel.mutableState.update { state ->
                     val roles = viewModel.args.role?.let { listOf(it) } ?: when (role) {
                         Role.TEACHER -> listOf(Role.STUDENT, Role.PARENT, Role.TEACHER)
-                        Role.SITE_ADMINISTRATOR, Role.SYSTEM_ADMINISTRATOR ->
-                            listOf(Role.STUDENT, Role.PARENT, Role.TEACHER, Role.SYSTEM_ADMINISTRATOR)
+                        Role.SITE_ADMINISTRATOR ->
+                            listOf(Role.STUDENT, Role.PARENT, Role.TEACHER, Role.SITE_ADMINISTRATOR)
+                        Role.SYSTEM_ADMINISTRATOR ->
+                            listOf(Role.STUDENT, Role.PARENT, Role.TEACHER, Role.SITE_ADMINISTRATOR, Role.SYSTEM_ADMINISTRATOR)
                         else -> emptyList()
                     }
                     state.copy(

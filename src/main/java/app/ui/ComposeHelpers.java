@@ -144,7 +144,7 @@ public abstract class ComposeHelpers {
         // Resolution is merged rule by rule rather than replaced whole.
         if (Objects.equals(key, ImageSettingKeys.RESOLUTION)) {
             ResolutionChoice choice = (ResolutionChoice) overrides.getOrDefault(key, null);
-            ResolutionChoice baseChoice = (ResolutionChoice) base.getOrDefault(key, null);
+            ResolutionChoice baseChoice = base == null ? null : (ResolutionChoice) base.getOrDefault(key, null);
             SettingPriority priority = overrides.getPriority(key);
             // With no override choice the base choice is kept, but stored under the override's
             // priority.

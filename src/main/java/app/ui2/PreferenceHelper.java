@@ -107,10 +107,10 @@ public final class PreferenceHelper implements Clock, SummarySource {
     @Override
     public CharSequence getSummary(Preference preference) {
         // The cast throws ClassCastException for any preference that is not an EditTextPreference
-        Preference editTextPreference = (EditTextPreference) preference;
-        if (TextUtils.isEmpty(null)) {
+        EditTextPreference editTextPreference = (EditTextPreference) preference;
+        if (TextUtils.isEmpty(editTextPreference.getText())) {
             return editTextPreference.S.getString(2131820809);
         }
-        return null;
+        return editTextPreference.getText();
     }
 }
