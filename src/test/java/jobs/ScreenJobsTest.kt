@@ -115,7 +115,7 @@ class ScreenJobsTest {
     private fun ssm(a: Any?, b: Any?, k: Int) = runBlocking { SuspendStateMachine(a, b, k)() }
     private fun CoroutineScope.go(a: Any?, b: Any?, k: Int) = launch(start = CoroutineStart.UNDISPATCHED) { SuspendStateMachine(a, b, k)() }
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-    private fun task(t: Any, k: Int) = SuspendTask(0, t, Any::class.java, "", "", 0, 0, k).a().also { idle() }
+    private fun task(t: Any, k: Int) = SuspendTask(0, t, Any::class.java, "", "", 0, 0, k).invoke().also { idle() }
     private fun nav(vm: BaseViewModel) = vm.navigation.events.tryReceive().getOrNull()
     private fun last(e: SharedFlow<*>) = e.replayCache.lastOrNull().let { (it as? NavigateEvent)?.destination ?: it }
     private fun until(c: () -> Boolean) {

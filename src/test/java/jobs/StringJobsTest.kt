@@ -31,7 +31,7 @@ class StringJobsTest {
 
     private fun call(cls: String, i: Int): Any? {
         val p = Class.forName(if ('.' in cls) cls else s + cls).getConstructor(Int::class.java).newInstance(i)
-        return if (p is ci.`a_2`) p.a() else (p as Function0<*>).invoke()
+        return (p as Function0<*>).invoke()
     }
 
     private fun drawables() = ((16..17).map { call("app.di.DefinitionFactory", it) } +

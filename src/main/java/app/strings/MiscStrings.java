@@ -2,10 +2,12 @@ package app.strings;
 
 import app.content.a0_2;
 
+import kotlin.jvm.functions.Function0;
+
 import u3.z;
 
 // Builds the string resource selected by caseIndex when invoked.
-public final class MiscStrings implements ci.a_2 {
+public final class MiscStrings implements Function0<Object> {
 
     /**
      * The index is fixed at construction. Cases 0 to 28 are explicit; any other value falls to
@@ -26,7 +28,7 @@ public final class MiscStrings implements ci.a_2 {
      * in getRequired and getRequiredField hold.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The case numbers link these strings to StringResources2 fields: 14 is required, 26 is
         // requiredField and 27 is school. The list is not alphabetical. re- and sc- keys are mixed
         // into the te–ur run at 2, 5, 14, 16, 26 and 27, so renumbering moves strings between

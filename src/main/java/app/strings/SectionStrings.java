@@ -2,10 +2,12 @@ package app.strings;
 
 import app.content.a0_2;
 
+import kotlin.jvm.functions.Function0;
+
 import u3.z;
 
 // Builds the string resource selected by caseIndex when invoked.
-public final class SectionStrings implements ci.a_2 {
+public final class SectionStrings implements Function0<Object> {
 
     /**
      * The index is fixed at construction and never changes. Values 0 to 28 each have their own
@@ -15,7 +17,7 @@ public final class SectionStrings implements ci.a_2 {
     public final int caseIndex;
 
     /**
-     * The index is not range-checked here or in a(). A wrong value does not throw; it silently
+     * The index is not range-checked here or in invoke(). A wrong value does not throw; it silently
      * yields the default entry, shared_device_warning.
      */
     public SectionStrings(int caseIndex) {
@@ -28,7 +30,7 @@ public final class SectionStrings implements ci.a_2 {
      * declared return type is Object, but every branch returns an a0_2.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The case numbers are a contract with StringResources2, which passes them as bare
         // literals (14 for report, 21 for save, 26 for reports). Renumbering or reordering cases
         // silently changes which field gets which string, with no compile error. The keys are not

@@ -2,10 +2,12 @@ package app.strings;
 
 import app.content.a0_2;
 
+import kotlin.jvm.functions.Function0;
+
 import u3.z;
 
 // Builds the string resource selected by caseIndex when invoked.
-public final class SignInStrings implements ci.a_2 {
+public final class SignInStrings implements Function0<Object> {
 
     /**
      * The index is fixed at construction. Cases 0 to 28 are explicit and default covers everything
@@ -27,7 +29,7 @@ public final class SignInStrings implements ci.a_2 {
      * but every branch yields a0_2. The cast in getSomethingWentWrong depends on this.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // StringResources2 refers to these indices as literals, e.g. 14 for somethingWentWrong and
         // 24 for saved. The list is not sorted: save_failed, require_password, save_password,
         // require_roll_number and saved sit at 2, 8, 13, 20 and 24 among the sh–te keys. Inserting

@@ -75,7 +75,7 @@ public abstract class StringResources2 {
     public static final nh.o_2 unspecified;
 
     /**
-     * The cast holds because every branch of MiscStrings.a() returns an a0_2. required is
+     * The cast holds because every branch of MiscStrings.invoke() returns an a0_2. required is
      * MiscStrings(14), which has the key string:required.
      */
     public static final a0_2 getRequired() {

@@ -43,6 +43,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 import launcher.TaskRunner;
 
@@ -144,9 +145,9 @@ import world.respect.shared.viewmodel.manageuser.profile.ProfileType;
 /**
  * Function reference that runs one of several view model actions, chosen by {@link #kind}.
  */
-public final class SuspendTask extends j_2 implements ci.a_2 {
+public final class SuspendTask extends j_2 implements Function0<Object> {
     /**
-     * Fixed at construction and selects the branch in a(). The receiver T must be of the type that
+     * Fixed at construction and selects the branch in invoke(). The receiver T must be of the type that
      * branch casts to, or a ClassCastException follows.
      */
     public final int kind;
@@ -157,7 +158,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 TeacherTask teacherTask = (TeacherTask) T;
@@ -412,7 +413,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                     try {
                         closeable.close();
                     } catch (IOException e) {
-                        // An IOException from closing h is rethrown unchecked, so a() needs no
+                        // An IOException from closing h is rethrown unchecked, so invoke() needs no
                         // throws clause. The throw keyword only satisfies the compiler, because
                         // sneakyThrow never returns.
                         throw sneakyThrow(e);
