@@ -1,14 +1,14 @@
 package factory;
 
+import kotlin.jvm.functions.Function0;
 import lazy.LazyValue;
-import provider.ValueProvider;
 
-/** Wraps a provider in a lazy value that runs it once, on the first getValue(). */
+/** Wraps a provider (any function of no arguments) in a lazy value that runs it once, on the first getValue(). */
 public final class LazyFactory {
     private LazyFactory() {
     }
 
-    public static LazyValue create(ValueProvider provider) {
+    public static LazyValue create(Function0<?> provider) {
         return new LazyValue(provider);
     }
 }
