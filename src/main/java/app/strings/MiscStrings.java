@@ -4,7 +4,7 @@ import app.content.a0_2;
 
 import kotlin.jvm.functions.Function0;
 
-import u3.z;
+import resitems.ResourceItems;
 
 // Builds the string resource selected by caseIndex when invoked.
 public final class MiscStrings implements Function0<Object> {
@@ -37,7 +37,7 @@ public final class MiscStrings implements Function0<Object> {
             case 0:
                 return new a0_2(
                         "string:teachers",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18137L,
                                 28L
@@ -46,7 +46,7 @@ public final class MiscStrings implements Function0<Object> {
             case 1:
                 return new a0_2(
                         "string:terms_and_conditions",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18194L,
                                 56L
@@ -58,7 +58,7 @@ public final class MiscStrings implements Function0<Object> {
             case 2:
                 return new a0_2(
                         "string:require_roll_number_description",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 14478L,
                                 143L
@@ -67,7 +67,7 @@ public final class MiscStrings implements Function0<Object> {
             case 3:
                 return new a0_2(
                         "string:textbooks",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18251L,
                                 29L
@@ -76,7 +76,7 @@ public final class MiscStrings implements Function0<Object> {
             case 4:
                 return new a0_2(
                         "string:time",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18376L,
                                 20L
@@ -85,7 +85,7 @@ public final class MiscStrings implements Function0<Object> {
             case 5:
                 return new a0_2(
                         "string:scan_qr_code",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15022L,
                                 36L
@@ -96,7 +96,7 @@ public final class MiscStrings implements Function0<Object> {
             case 6:
                 return new a0_2(
                         "string:time_of_day",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18281L,
                                 59L
@@ -105,7 +105,7 @@ public final class MiscStrings implements Function0<Object> {
             case 7:
                 return new a0_2(
                         "string:time_range",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18341L,
                                 34L
@@ -114,7 +114,7 @@ public final class MiscStrings implements Function0<Object> {
             case 8:
                 return new a0_2(
                         "string:title",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18397L,
                                 21L
@@ -125,7 +125,7 @@ public final class MiscStrings implements Function0<Object> {
                 // from this case is named to.
                 return new a0_2(
                         "string:to_",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18419L,
                                 15L
@@ -134,7 +134,7 @@ public final class MiscStrings implements Function0<Object> {
             case 10:
                 return new a0_2(
                         "string:toggle_visibility",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18435L,
                                 49L
@@ -143,7 +143,7 @@ public final class MiscStrings implements Function0<Object> {
             case 11:
                 return new a0_2(
                         "string:top_5_apps",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18485L,
                                 34L
@@ -152,7 +152,7 @@ public final class MiscStrings implements Function0<Object> {
             case 12:
                 return new a0_2(
                         "string:top_5_languages",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18520L,
                                 43L
@@ -161,7 +161,7 @@ public final class MiscStrings implements Function0<Object> {
             case 13:
                 return new a0_2(
                         "string:top_5_lessons",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18564L,
                                 41L
@@ -172,7 +172,7 @@ public final class MiscStrings implements Function0<Object> {
                 // numbers: 14710 + 42 + 1 = 14753.
                 return new a0_2(
                         "string:required",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 14753L,
                                 28L
@@ -181,7 +181,7 @@ public final class MiscStrings implements Function0<Object> {
             case 15:
                 return new a0_2(
                         "string:top_5_schools",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18606L,
                                 41L
@@ -192,7 +192,7 @@ public final class MiscStrings implements Function0<Object> {
             case 16:
                 return new a0_2(
                         "string:scan_qr_code_badge",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 14971L,
                                 50L
@@ -201,7 +201,7 @@ public final class MiscStrings implements Function0<Object> {
             case 17:
                 return new a0_2(
                         "string:top_5_students",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18648L,
                                 42L
@@ -210,7 +210,7 @@ public final class MiscStrings implements Function0<Object> {
             case 18:
                 return new a0_2(
                         "string:total_content_usage_duration",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18691L,
                                 76L
@@ -219,7 +219,7 @@ public final class MiscStrings implements Function0<Object> {
             case 19:
                 return new a0_2(
                         "string:total_duration",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18768L,
                                 42L
@@ -228,7 +228,7 @@ public final class MiscStrings implements Function0<Object> {
             case 20:
                 return new a0_2(
                         "string:total_score",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18811L,
                                 35L
@@ -237,7 +237,7 @@ public final class MiscStrings implements Function0<Object> {
             case 21:
                 return new a0_2(
                         "string:try_it",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18847L,
                                 22L
@@ -246,7 +246,7 @@ public final class MiscStrings implements Function0<Object> {
             case 22:
                 return new a0_2(
                         "string:unit",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18870L,
                                 20L
@@ -255,7 +255,7 @@ public final class MiscStrings implements Function0<Object> {
             case 23:
                 return new a0_2(
                         "string:unknown_error",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18891L,
                                 41L
@@ -264,7 +264,7 @@ public final class MiscStrings implements Function0<Object> {
             case 24:
                 return new a0_2(
                         "string:unspecified",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18933L,
                                 35L
@@ -273,7 +273,7 @@ public final class MiscStrings implements Function0<Object> {
             case 25:
                 return new a0_2(
                         "string:untitled_report",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18969L,
                                 43L
@@ -282,7 +282,7 @@ public final class MiscStrings implements Function0<Object> {
             case 26:
                 return new a0_2(
                         "string:required_field",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 14710L,
                                 42L
@@ -291,7 +291,7 @@ public final class MiscStrings implements Function0<Object> {
             case 27:
                 return new a0_2(
                         "string:school",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15384L,
                                 22L
@@ -300,7 +300,7 @@ public final class MiscStrings implements Function0<Object> {
             case 28:
                 return new a0_2(
                         "string:url",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 19013L,
                                 15L
@@ -311,7 +311,7 @@ public final class MiscStrings implements Function0<Object> {
             default:
                 return new a0_2(
                         "string:your_name_label",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 19825L,
                                 35L

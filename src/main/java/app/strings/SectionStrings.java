@@ -4,7 +4,7 @@ import app.content.a0_2;
 
 import kotlin.jvm.functions.Function0;
 
-import u3.z;
+import resitems.ResourceItems;
 
 // Builds the string resource selected by caseIndex when invoked.
 public final class SectionStrings implements Function0<Object> {
@@ -25,7 +25,7 @@ public final class SectionStrings implements Function0<Object> {
     }
 
     /**
-     * Each call builds a new a0_2 and calls z.C again, and this class keeps nothing between calls.
+     * Each call builds a new a0_2 and calls ResourceItems.setOf again, and this class keeps nothing between calls.
      * Any reuse of the result depends on whatever StringResources2 passes this object to. The
      * declared return type is Object, but every branch returns an a0_2.
      */
@@ -43,7 +43,7 @@ public final class SectionStrings implements Function0<Object> {
                 // stay together.
                 return new a0_2(
                         "string:section_name",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15504L,
                                 36L
@@ -54,7 +54,7 @@ public final class SectionStrings implements Function0<Object> {
             case 1:
                 return new a0_2(
                         "string:sections",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15541L,
                                 28L
@@ -63,7 +63,7 @@ public final class SectionStrings implements Function0<Object> {
             case 2:
                 return new a0_2(
                         "string:remove_picture",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 14312L,
                                 42L
@@ -72,7 +72,7 @@ public final class SectionStrings implements Function0<Object> {
             case 3:
                 return new a0_2(
                         "string:security",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15598L,
                                 28L
@@ -81,7 +81,7 @@ public final class SectionStrings implements Function0<Object> {
             case 4:
                 return new a0_2(
                         "string:select_app",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15627L,
                                 34L
@@ -90,7 +90,7 @@ public final class SectionStrings implements Function0<Object> {
             case 5:
                 return new a0_2(
                         "string:select_class",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15662L,
                                 36L
@@ -99,7 +99,7 @@ public final class SectionStrings implements Function0<Object> {
             case 6:
                 return new a0_2(
                         "string:select_date",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15699L,
                                 35L
@@ -108,7 +108,7 @@ public final class SectionStrings implements Function0<Object> {
             case 7:
                 return new a0_2(
                         "string:select_family_person",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15735L,
                                 56L
@@ -117,7 +117,7 @@ public final class SectionStrings implements Function0<Object> {
             case 8:
                 return new a0_2(
                         "string:select_person",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15792L,
                                 41L
@@ -126,7 +126,7 @@ public final class SectionStrings implements Function0<Object> {
             case 9:
                 return new a0_2(
                         "string:select_picture_from_files",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15834L,
                                 69L
@@ -135,7 +135,7 @@ public final class SectionStrings implements Function0<Object> {
             case 10:
                 return new a0_2(
                         "string:role",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 14825L,
                                 20L
@@ -144,7 +144,7 @@ public final class SectionStrings implements Function0<Object> {
             case 11:
                 return new a0_2(
                         "string:select_picture_from_gallery",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15904L,
                                 71L
@@ -153,7 +153,7 @@ public final class SectionStrings implements Function0<Object> {
             case 12:
                 return new a0_2(
                         "string:select_student",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15976L,
                                 42L
@@ -162,7 +162,7 @@ public final class SectionStrings implements Function0<Object> {
             case 13:
                 return new a0_2(
                         "string:select_template",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16019L,
                                 43L
@@ -171,7 +171,7 @@ public final class SectionStrings implements Function0<Object> {
             case 14:
                 return new a0_2(
                         "string:report",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 14406L,
                                 22L
@@ -180,7 +180,7 @@ public final class SectionStrings implements Function0<Object> {
             case 15:
                 return new a0_2(
                         "string:send_usage_stats_and_crash_reports",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16063L,
                                 122L
@@ -191,7 +191,7 @@ public final class SectionStrings implements Function0<Object> {
             case 16:
                 return new a0_2(
                         "string:series",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16223L,
                                 22L
@@ -200,7 +200,7 @@ public final class SectionStrings implements Function0<Object> {
             case 17:
                 return new a0_2(
                         "string:series_title",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16186L,
                                 36L
@@ -209,7 +209,7 @@ public final class SectionStrings implements Function0<Object> {
             case 18:
                 return new a0_2(
                         "string:set_password",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16246L,
                                 36L
@@ -218,7 +218,7 @@ public final class SectionStrings implements Function0<Object> {
             case 19:
                 return new a0_2(
                         "string:settings",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16283L,
                                 28L
@@ -229,7 +229,7 @@ public final class SectionStrings implements Function0<Object> {
             case 20:
                 return new a0_2(
                         "string:share",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16993L,
                                 21L
@@ -238,7 +238,7 @@ public final class SectionStrings implements Function0<Object> {
             case 21:
                 return new a0_2(
                         "string:save",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 14950L,
                                 20L
@@ -247,7 +247,7 @@ public final class SectionStrings implements Function0<Object> {
             case 22:
                 return new a0_2(
                         "string:share_qr_code",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16312L,
                                 41L
@@ -256,7 +256,7 @@ public final class SectionStrings implements Function0<Object> {
             case 23:
                 return new a0_2(
                         "string:share_with_link_or_qr_code",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16354L,
                                 70L
@@ -265,7 +265,7 @@ public final class SectionStrings implements Function0<Object> {
             case 24:
                 return new a0_2(
                         "string:shared_device_confirm_dialog",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16425L,
                                 116L
@@ -274,7 +274,7 @@ public final class SectionStrings implements Function0<Object> {
             case 25:
                 return new a0_2(
                         "string:shared_device_login_title",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16542L,
                                 57L
@@ -283,7 +283,7 @@ public final class SectionStrings implements Function0<Object> {
             case 26:
                 return new a0_2(
                         "string:reports",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 14378L,
                                 27L
@@ -294,7 +294,7 @@ public final class SectionStrings implements Function0<Object> {
             case 27:
                 return new a0_2(
                         "string:shared_device_setting",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16663L,
                                 57L
@@ -303,7 +303,7 @@ public final class SectionStrings implements Function0<Object> {
             case 28:
                 return new a0_2(
                         "string:shared_device_settings",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16600L,
                                 62L
@@ -315,7 +315,7 @@ public final class SectionStrings implements Function0<Object> {
             default:
                 return new a0_2(
                         "string:shared_device_warning",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16721L,
                                 117L

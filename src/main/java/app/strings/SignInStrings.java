@@ -4,7 +4,7 @@ import app.content.a0_2;
 
 import kotlin.jvm.functions.Function0;
 
-import u3.z;
+import resitems.ResourceItems;
 
 // Builds the string resource selected by caseIndex when invoked.
 public final class SignInStrings implements Function0<Object> {
@@ -41,7 +41,7 @@ public final class SignInStrings implements Function0<Object> {
                 // share in SectionStrings.
                 return new a0_2(
                         "string:shared_school_device",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16936L,
                                 56L
@@ -50,7 +50,7 @@ public final class SignInStrings implements Function0<Object> {
             case 1:
                 return new a0_2(
                         "string:shared_school_device_description",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16839L,
                                 96L
@@ -59,7 +59,7 @@ public final class SignInStrings implements Function0<Object> {
             case 2:
                 return new a0_2(
                         "string:save_failed",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 14846L,
                                 39L
@@ -70,7 +70,7 @@ public final class SignInStrings implements Function0<Object> {
                 // = 17186.
                 return new a0_2(
                         "string:sign_in_faster",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17186L,
                                 54L
@@ -79,7 +79,7 @@ public final class SignInStrings implements Function0<Object> {
             case 4:
                 return new a0_2(
                         "string:sign_in_faster_description",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17015L,
                                 170L
@@ -90,7 +90,7 @@ public final class SignInStrings implements Function0<Object> {
             case 5:
                 return new a0_2(
                         "string:sign_up",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17364L,
                                 27L
@@ -99,7 +99,7 @@ public final class SignInStrings implements Function0<Object> {
             case 6:
                 return new a0_2(
                         "string:sign_up_with_passkey",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17241L,
                                 60L
@@ -108,7 +108,7 @@ public final class SignInStrings implements Function0<Object> {
             case 7:
                 return new a0_2(
                         "string:sign_up_with_password",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17302L,
                                 61L
@@ -117,7 +117,7 @@ public final class SignInStrings implements Function0<Object> {
             case 8:
                 return new a0_2(
                         "string:require_password",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 14429L,
                                 48L
@@ -126,7 +126,7 @@ public final class SignInStrings implements Function0<Object> {
             case 9:
                 return new a0_2(
                         "string:signing_in",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17392L,
                                 34L
@@ -135,7 +135,7 @@ public final class SignInStrings implements Function0<Object> {
             case 10:
                 return new a0_2(
                         "string:signup_with_passkey",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17427L,
                                 55L
@@ -144,7 +144,7 @@ public final class SignInStrings implements Function0<Object> {
             case 11:
                 return new a0_2(
                         "string:simple_learning",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17483L,
                                 35L
@@ -153,7 +153,7 @@ public final class SignInStrings implements Function0<Object> {
             case 12:
                 return new a0_2(
                         "string:site_administrator",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17519L,
                                 50L
@@ -162,7 +162,7 @@ public final class SignInStrings implements Function0<Object> {
             case 13:
                 return new a0_2(
                         "string:save_password",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 14886L,
                                 41L
@@ -171,7 +171,7 @@ public final class SignInStrings implements Function0<Object> {
             case 14:
                 return new a0_2(
                         "string:something_went_wrong",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17570L,
                                 56L
@@ -180,7 +180,7 @@ public final class SignInStrings implements Function0<Object> {
             case 15:
                 return new a0_2(
                         "string:sort_by",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17627L,
                                 27L
@@ -189,7 +189,7 @@ public final class SignInStrings implements Function0<Object> {
             case 16:
                 return new a0_2(
                         "string:sql",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17655L,
                                 15L
@@ -198,7 +198,7 @@ public final class SignInStrings implements Function0<Object> {
             case 17:
                 return new a0_2(
                         "string:start_date_label",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17671L,
                                 40L
@@ -209,7 +209,7 @@ public final class SignInStrings implements Function0<Object> {
             case 18:
                 return new a0_2(
                         "string:student",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17741L,
                                 27L
@@ -218,7 +218,7 @@ public final class SignInStrings implements Function0<Object> {
             case 19:
                 return new a0_2(
                         "string:students",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17712L,
                                 28L
@@ -227,7 +227,7 @@ public final class SignInStrings implements Function0<Object> {
             case 20:
                 return new a0_2(
                         "string:require_roll_number",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 14622L,
                                 87L
@@ -236,7 +236,7 @@ public final class SignInStrings implements Function0<Object> {
             case 21:
                 return new a0_2(
                         "string:subgroup_by",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17769L,
                                 35L
@@ -245,7 +245,7 @@ public final class SignInStrings implements Function0<Object> {
             case 22:
                 return new a0_2(
                         "string:subject",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17805L,
                                 27L
@@ -254,7 +254,7 @@ public final class SignInStrings implements Function0<Object> {
             case 23:
                 return new a0_2(
                         "string:supported_by",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17833L,
                                 40L
@@ -263,7 +263,7 @@ public final class SignInStrings implements Function0<Object> {
             case 24:
                 return new a0_2(
                         "string:saved",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 14928L,
                                 21L
@@ -272,7 +272,7 @@ public final class SignInStrings implements Function0<Object> {
             case 25:
                 return new a0_2(
                         "string:system_administrator",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17874L,
                                 56L
@@ -281,7 +281,7 @@ public final class SignInStrings implements Function0<Object> {
             case 26:
                 return new a0_2(
                         "string:take_new_photo_from_camera",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17931L,
                                 70L
@@ -290,7 +290,7 @@ public final class SignInStrings implements Function0<Object> {
             case 27:
                 return new a0_2(
                         "string:task_completion_percentage",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18002L,
                                 74L
@@ -299,7 +299,7 @@ public final class SignInStrings implements Function0<Object> {
             case 28:
                 return new a0_2(
                         "string:teacher",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18166L,
                                 27L
@@ -310,7 +310,7 @@ public final class SignInStrings implements Function0<Object> {
             default:
                 return new a0_2(
                         "string:teacher_admin_login",
-                        z.C(
+                        ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18077L,
                                 59L
