@@ -1,9 +1,9 @@
 package resources
 
-import app.content.a0_2
 import app.strings.StringResources2
+import org.jetbrains.compose.resources.StringResource
 
 /** The string entries of the notices the screens show. */
 object InfoStrings {
-    val passwordChanged: a0_2 get() = StringResources2.saved.value as a0_2
+    val passwordChanged: StringResource get() = StringResources2.saved.value as StringResource
 }

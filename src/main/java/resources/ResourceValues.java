@@ -1,6 +1,6 @@
 package resources;
 
-import app.content.a0_2;
+import org.jetbrains.compose.resources.StringResource;
 import text.ResourceValue;
 
 /** Builds texts shown from string resources. */
@@ -8,7 +8,7 @@ public final class ResourceValues {
     private ResourceValues() {
     }
 
-    public static ResourceValue of(a0_2 resource) {
+    public static ResourceValue of(StringResource resource) {
         return new ResourceValue(resource);
     }
 }

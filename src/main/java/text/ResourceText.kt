@@ -1,9 +1,9 @@
 package text
 
-import app.content.a0_2
+import org.jetbrains.compose.resources.StringResource
 
 /** Text shown to the user, given as a string resource entry. */
-open class ResourceText(val resource: a0_2) {
+open class ResourceText(val resource: StringResource) {
     override fun equals(other: Any?): Boolean =
         other is ResourceText && other.javaClass == javaClass && other.resource == resource
 

@@ -1,10 +1,10 @@
 package text;
 
-import app.content.a0_2;
+import org.jetbrains.compose.resources.StringResource;
 
 /** {@link ResourceText} under the name the task code uses. */
 public final class ResourceValue extends ResourceText {
-    public ResourceValue(a0_2 resource) {
+    public ResourceValue(StringResource resource) {
         super(resource);
     }
 }

@@ -48,6 +48,7 @@ import mapping.CurriculumMapping
 import messages.*
 import model.*
 import navigation.*
+import org.jetbrains.compose.resources.StringResource
 import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.RunWith
@@ -111,7 +112,7 @@ class ScreenJobsTest {
         http.close()
     }
 
-    private fun e(l: Lazy<*>) = l.value as a0_2
+    private fun e(l: Lazy<*>) = l.value as StringResource
     private fun ssm(a: Any?, b: Any?, k: Int) = runBlocking { SuspendStateMachine(a, b, k)() }
     private fun CoroutineScope.go(a: Any?, b: Any?, k: Int) = launch(start = CoroutineStart.UNDISPATCHED) { SuspendStateMachine(a, b, k)() }
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

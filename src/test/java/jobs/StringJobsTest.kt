@@ -2,7 +2,6 @@ package jobs
 
 import app.content.PackagedResourceReader
 import app.content.SuspendStateMachine
-import app.content.a0_2
 import app.content.ComposeResourceEntry
 import app.resources.ResourceFileLoader
 import java.util.logging.Handler
@@ -12,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.ResourceReader
 import org.jetbrains.compose.resources.StringItem
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.plural.PluralCategory
 import org.junit.Assert.*
 import org.junit.Test
@@ -37,15 +37,15 @@ class StringJobsTest {
     private fun drawables() = ((16..17).map { call("app.di.DefinitionFactory", it) } +
         (12..18).map { call("app.report.model.KindValueProvider", it) }).map { it as ComposeResourceEntry }
 
-    private fun item(e: a0_2): ResourceItem = e.items.single() as ResourceItem
+    private fun item(e: StringResource): ResourceItem = e.items.single() as ResourceItem
 
     private fun fields() = listOf("StringKeys", "StringResources", "StringResources2", "ComposeStrings").flatMap { c ->
         Class.forName(s + c).declaredFields.filter { lazy.LazyValue::class.java.isAssignableFrom(it.type) }
             .map { it.name to it.get(null) as lazy.LazyValue }
     }
 
-    private fun walked(): List<a0_2> = providers.flatMap { c -> (-1..31).map { call(c, it) as a0_2 } } +
-        (18..29).map { call("app.di.DefinitionFactory", it) as a0_2 }
+    private fun walked(): List<StringResource> = providers.flatMap { c -> (-1..31).map { call(c, it) as StringResource } } +
+        (18..29).map { call("app.di.DefinitionFactory", it) as StringResource }
 
     private fun read(i: ResourceItem, r: ResourceReader = PackagedResourceReader()) =
         runBlocking { SuspendStateMachine(r, i, 0).invoke() }
@@ -54,7 +54,7 @@ class StringJobsTest {
     fun b1_stringEntries() {
         val byName = fields().toMap()
         for ((name, lazy) in fields()) {
-            val e = lazy.value as a0_2
+            val e = lazy.value as StringResource
             assertSame(e, lazy.value)
             assertEquals(ResourceItem(emptySet(), cvr, item(e).offset, item(e).size), item(e))
             val m = Regex("([a-zA-Z]+?)(String|Entry)?(\\d+)").matchEntire(name)
@@ -86,13 +86,13 @@ class StringJobsTest {
     @Test
     fun b2_readStringText() {
         val reader = PackagedResourceReader()
-        for (e in (fields().map { it.second.value as a0_2 } + walked()).toSet()) {
+        for (e in (fields().map { it.second.value as StringResource } + walked()).toSet()) {
             val record = runBlocking { reader.readPart(item(e).path, item(e).offset, item(e).size) }.decodeToString()
             assertTrue(record, record.startsWith("string|" + e.key.removePrefix("string:") + "|"))
             val text = (read(item(e), reader) as StringItem.Value).text
             assertTrue(e.key, text.isNotBlank() && '|' !in text && '\n' !in text)
         }
-        assertEquals(StringItem.Value("Due date"), read(item(app.strings.ComposeStrings.dueDate.value as a0_2)))
+        assertEquals(StringItem.Value("Due date"), read(item(app.strings.ComposeStrings.dueDate.value as StringResource)))
         assertEquals(StringItem.Value("Password"), read(item(app.strings.StringKeys.getPasswordLabel())))
     }
 

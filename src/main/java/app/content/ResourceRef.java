@@ -2,8 +2,10 @@ package app.content;
 
 import java.util.Set;
 
-/** A string resource entry ({@link a0_2}) under the name the string provider classes use. */
-public class ResourceRef extends a0_2 {
+import org.jetbrains.compose.resources.StringResource;
+
+/** A string resource entry ({@link StringResource}) under the name the string provider classes use. */
+public class ResourceRef extends StringResource {
     public ResourceRef(String key, Set items) {
         super(key, items);
     }

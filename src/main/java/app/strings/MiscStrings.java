@@ -1,8 +1,8 @@
 package app.strings;
 
-import app.content.a0_2;
-
 import kotlin.jvm.functions.Function0;
+
+import org.jetbrains.compose.resources.StringResource;
 
 import resitems.ResourceItems;
 
@@ -24,7 +24,7 @@ public final class MiscStrings implements Function0<Object> {
     }
 
     /**
-     * Builds a new a0_2 on each call and keeps no state. Every branch returns a0_2, so the casts
+     * Builds a new StringResource on each call and keeps no state. Every branch returns StringResource, so the casts
      * in getRequired and getRequiredField hold.
      */
     @Override
@@ -35,7 +35,7 @@ public final class MiscStrings implements Function0<Object> {
         // fields.
         switch (caseIndex) {
             case 0:
-                return new a0_2(
+                return new StringResource(
                         "string:teachers",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -44,7 +44,7 @@ public final class MiscStrings implements Function0<Object> {
                         )
                 );
             case 1:
-                return new a0_2(
+                return new StringResource(
                         "string:terms_and_conditions",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -56,7 +56,7 @@ public final class MiscStrings implements Function0<Object> {
             // SignInStrings case 20. The two entries are neighbours in the numbers although they
             // live in different classes.
             case 2:
-                return new a0_2(
+                return new StringResource(
                         "string:require_roll_number_description",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -65,7 +65,7 @@ public final class MiscStrings implements Function0<Object> {
                         )
                 );
             case 3:
-                return new a0_2(
+                return new StringResource(
                         "string:textbooks",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -74,7 +74,7 @@ public final class MiscStrings implements Function0<Object> {
                         )
                 );
             case 4:
-                return new a0_2(
+                return new StringResource(
                         "string:time",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -83,7 +83,7 @@ public final class MiscStrings implements Function0<Object> {
                         )
                 );
             case 5:
-                return new a0_2(
+                return new StringResource(
                         "string:scan_qr_code",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -94,7 +94,7 @@ public final class MiscStrings implements Function0<Object> {
             // Four cases chain from here: 18281 + 59 + 1 = 18341 (time_range), then + 34 + 1 =
             // 18376 (time), + 20 + 1 = 18397 (title) and + 21 + 1 = 18419 (to_).
             case 6:
-                return new a0_2(
+                return new StringResource(
                         "string:time_of_day",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -103,7 +103,7 @@ public final class MiscStrings implements Function0<Object> {
                         )
                 );
             case 7:
-                return new a0_2(
+                return new StringResource(
                         "string:time_range",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -112,7 +112,7 @@ public final class MiscStrings implements Function0<Object> {
                         )
                 );
             case 8:
-                return new a0_2(
+                return new StringResource(
                         "string:title",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -123,7 +123,7 @@ public final class MiscStrings implements Function0<Object> {
             case 9:
                 // The key keeps its trailing underscore. The field that StringResources2 builds
                 // from this case is named to.
-                return new a0_2(
+                return new StringResource(
                         "string:to_",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -132,7 +132,7 @@ public final class MiscStrings implements Function0<Object> {
                         )
                 );
             case 10:
-                return new a0_2(
+                return new StringResource(
                         "string:toggle_visibility",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -141,7 +141,7 @@ public final class MiscStrings implements Function0<Object> {
                         )
                 );
             case 11:
-                return new a0_2(
+                return new StringResource(
                         "string:top_5_apps",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -150,7 +150,7 @@ public final class MiscStrings implements Function0<Object> {
                         )
                 );
             case 12:
-                return new a0_2(
+                return new StringResource(
                         "string:top_5_languages",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -159,7 +159,7 @@ public final class MiscStrings implements Function0<Object> {
                         )
                 );
             case 13:
-                return new a0_2(
+                return new StringResource(
                         "string:top_5_lessons",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -170,7 +170,7 @@ public final class MiscStrings implements Function0<Object> {
             case 14:
                 // required has the lower case number, yet it follows required_field in the
                 // numbers: 14710 + 42 + 1 = 14753.
-                return new a0_2(
+                return new StringResource(
                         "string:required",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -179,7 +179,7 @@ public final class MiscStrings implements Function0<Object> {
                         )
                 );
             case 15:
-                return new a0_2(
+                return new StringResource(
                         "string:top_5_schools",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -190,7 +190,7 @@ public final class MiscStrings implements Function0<Object> {
             // scan_qr_code_badge comes before scan_qr_code (case 5) in the numbers: 14971 + 50 + 1
             // = 15022.
             case 16:
-                return new a0_2(
+                return new StringResource(
                         "string:scan_qr_code_badge",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -199,7 +199,7 @@ public final class MiscStrings implements Function0<Object> {
                         )
                 );
             case 17:
-                return new a0_2(
+                return new StringResource(
                         "string:top_5_students",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -208,7 +208,7 @@ public final class MiscStrings implements Function0<Object> {
                         )
                 );
             case 18:
-                return new a0_2(
+                return new StringResource(
                         "string:total_content_usage_duration",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -217,7 +217,7 @@ public final class MiscStrings implements Function0<Object> {
                         )
                 );
             case 19:
-                return new a0_2(
+                return new StringResource(
                         "string:total_duration",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -226,7 +226,7 @@ public final class MiscStrings implements Function0<Object> {
                         )
                 );
             case 20:
-                return new a0_2(
+                return new StringResource(
                         "string:total_score",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -235,7 +235,7 @@ public final class MiscStrings implements Function0<Object> {
                         )
                 );
             case 21:
-                return new a0_2(
+                return new StringResource(
                         "string:try_it",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -244,7 +244,7 @@ public final class MiscStrings implements Function0<Object> {
                         )
                 );
             case 22:
-                return new a0_2(
+                return new StringResource(
                         "string:unit",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -253,7 +253,7 @@ public final class MiscStrings implements Function0<Object> {
                         )
                 );
             case 23:
-                return new a0_2(
+                return new StringResource(
                         "string:unknown_error",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -262,7 +262,7 @@ public final class MiscStrings implements Function0<Object> {
                         )
                 );
             case 24:
-                return new a0_2(
+                return new StringResource(
                         "string:unspecified",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -271,7 +271,7 @@ public final class MiscStrings implements Function0<Object> {
                         )
                 );
             case 25:
-                return new a0_2(
+                return new StringResource(
                         "string:untitled_report",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -280,7 +280,7 @@ public final class MiscStrings implements Function0<Object> {
                         )
                 );
             case 26:
-                return new a0_2(
+                return new StringResource(
                         "string:required_field",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -289,7 +289,7 @@ public final class MiscStrings implements Function0<Object> {
                         )
                 );
             case 27:
-                return new a0_2(
+                return new StringResource(
                         "string:school",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -298,7 +298,7 @@ public final class MiscStrings implements Function0<Object> {
                         )
                 );
             case 28:
-                return new a0_2(
+                return new StringResource(
                         "string:url",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -309,7 +309,7 @@ public final class MiscStrings implements Function0<Object> {
             // Default is the only entry not tied to a case number. It answers any index above 28
             // or below 0.
             default:
-                return new a0_2(
+                return new StringResource(
                         "string:your_name_label",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",

@@ -1,8 +1,8 @@
 package app.strings;
 
-import app.content.a0_2;
-
 import kotlin.jvm.functions.Function0;
+
+import org.jetbrains.compose.resources.StringResource;
 
 import resitems.ResourceItems;
 
@@ -25,9 +25,9 @@ public final class SectionStrings implements Function0<Object> {
     }
 
     /**
-     * Each call builds a new a0_2 and calls ResourceItems.setOf again, and this class keeps nothing between calls.
+     * Each call builds a new StringResource and calls ResourceItems.setOf again, and this class keeps nothing between calls.
      * Any reuse of the result depends on whatever StringResources2 passes this object to. The
-     * declared return type is Object, but every branch returns an a0_2.
+     * declared return type is Object, but every branch returns an StringResource.
      */
     @Override
     public final Object invoke() {
@@ -41,7 +41,7 @@ public final class SectionStrings implements Function0<Object> {
                 // Every case passes the same .cvr path; only the key and the two long values
                 // differ. When a case is moved or edited, its key and its pair of numbers must
                 // stay together.
-                return new a0_2(
+                return new StringResource(
                         "string:section_name",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -52,7 +52,7 @@ public final class SectionStrings implements Function0<Object> {
             // Between neighbouring entries the numbers chain: the previous entry's first and
             // second values plus one give the next first value. Here 15504 + 36 + 1 = 15541.
             case 1:
-                return new a0_2(
+                return new StringResource(
                         "string:sections",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -61,7 +61,7 @@ public final class SectionStrings implements Function0<Object> {
                         )
                 );
             case 2:
-                return new a0_2(
+                return new StringResource(
                         "string:remove_picture",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -70,7 +70,7 @@ public final class SectionStrings implements Function0<Object> {
                         )
                 );
             case 3:
-                return new a0_2(
+                return new StringResource(
                         "string:security",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -79,7 +79,7 @@ public final class SectionStrings implements Function0<Object> {
                         )
                 );
             case 4:
-                return new a0_2(
+                return new StringResource(
                         "string:select_app",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -88,7 +88,7 @@ public final class SectionStrings implements Function0<Object> {
                         )
                 );
             case 5:
-                return new a0_2(
+                return new StringResource(
                         "string:select_class",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -97,7 +97,7 @@ public final class SectionStrings implements Function0<Object> {
                         )
                 );
             case 6:
-                return new a0_2(
+                return new StringResource(
                         "string:select_date",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -106,7 +106,7 @@ public final class SectionStrings implements Function0<Object> {
                         )
                 );
             case 7:
-                return new a0_2(
+                return new StringResource(
                         "string:select_family_person",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -115,7 +115,7 @@ public final class SectionStrings implements Function0<Object> {
                         )
                 );
             case 8:
-                return new a0_2(
+                return new StringResource(
                         "string:select_person",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -124,7 +124,7 @@ public final class SectionStrings implements Function0<Object> {
                         )
                 );
             case 9:
-                return new a0_2(
+                return new StringResource(
                         "string:select_picture_from_files",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -133,7 +133,7 @@ public final class SectionStrings implements Function0<Object> {
                         )
                 );
             case 10:
-                return new a0_2(
+                return new StringResource(
                         "string:role",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -142,7 +142,7 @@ public final class SectionStrings implements Function0<Object> {
                         )
                 );
             case 11:
-                return new a0_2(
+                return new StringResource(
                         "string:select_picture_from_gallery",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -151,7 +151,7 @@ public final class SectionStrings implements Function0<Object> {
                         )
                 );
             case 12:
-                return new a0_2(
+                return new StringResource(
                         "string:select_student",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -160,7 +160,7 @@ public final class SectionStrings implements Function0<Object> {
                         )
                 );
             case 13:
-                return new a0_2(
+                return new StringResource(
                         "string:select_template",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -169,7 +169,7 @@ public final class SectionStrings implements Function0<Object> {
                         )
                 );
             case 14:
-                return new a0_2(
+                return new StringResource(
                         "string:report",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -178,7 +178,7 @@ public final class SectionStrings implements Function0<Object> {
                         )
                 );
             case 15:
-                return new a0_2(
+                return new StringResource(
                         "string:send_usage_stats_and_crash_reports",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -189,7 +189,7 @@ public final class SectionStrings implements Function0<Object> {
             // Case order does not follow the first values. series (16223) comes before
             // series_title (16186), yet 16186 + 36 + 1 = 16223.
             case 16:
-                return new a0_2(
+                return new StringResource(
                         "string:series",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -198,7 +198,7 @@ public final class SectionStrings implements Function0<Object> {
                         )
                 );
             case 17:
-                return new a0_2(
+                return new StringResource(
                         "string:series_title",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -207,7 +207,7 @@ public final class SectionStrings implements Function0<Object> {
                         )
                 );
             case 18:
-                return new a0_2(
+                return new StringResource(
                         "string:set_password",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -216,7 +216,7 @@ public final class SectionStrings implements Function0<Object> {
                         )
                 );
             case 19:
-                return new a0_2(
+                return new StringResource(
                         "string:settings",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -227,7 +227,7 @@ public final class SectionStrings implements Function0<Object> {
             // share is far from its neighbours. Its 16993 equals 16936 + 56 + 1 from
             // shared_school_device, SignInStrings case 0, so the chain runs across classes.
             case 20:
-                return new a0_2(
+                return new StringResource(
                         "string:share",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -236,7 +236,7 @@ public final class SectionStrings implements Function0<Object> {
                         )
                 );
             case 21:
-                return new a0_2(
+                return new StringResource(
                         "string:save",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -245,7 +245,7 @@ public final class SectionStrings implements Function0<Object> {
                         )
                 );
             case 22:
-                return new a0_2(
+                return new StringResource(
                         "string:share_qr_code",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -254,7 +254,7 @@ public final class SectionStrings implements Function0<Object> {
                         )
                 );
             case 23:
-                return new a0_2(
+                return new StringResource(
                         "string:share_with_link_or_qr_code",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -263,7 +263,7 @@ public final class SectionStrings implements Function0<Object> {
                         )
                 );
             case 24:
-                return new a0_2(
+                return new StringResource(
                         "string:shared_device_confirm_dialog",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -272,7 +272,7 @@ public final class SectionStrings implements Function0<Object> {
                         )
                 );
             case 25:
-                return new a0_2(
+                return new StringResource(
                         "string:shared_device_login_title",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -281,7 +281,7 @@ public final class SectionStrings implements Function0<Object> {
                         )
                 );
             case 26:
-                return new a0_2(
+                return new StringResource(
                         "string:reports",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -292,7 +292,7 @@ public final class SectionStrings implements Function0<Object> {
             // shared_device_setting has the lower case number, yet it follows
             // shared_device_settings in the numbers: 16600 + 62 + 1 = 16663.
             case 27:
-                return new a0_2(
+                return new StringResource(
                         "string:shared_device_setting",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -301,7 +301,7 @@ public final class SectionStrings implements Function0<Object> {
                         )
                 );
             case 28:
-                return new a0_2(
+                return new StringResource(
                         "string:shared_device_settings",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -313,7 +313,7 @@ public final class SectionStrings implements Function0<Object> {
             // case 29 with another key would change what that call gets. Default also catches any
             // mistyped index instead of failing.
             default:
-                return new a0_2(
+                return new StringResource(
                         "string:shared_device_warning",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",

@@ -1,8 +1,8 @@
 package app.strings;
 
-import app.content.a0_2;
-
 import kotlin.jvm.functions.Function0;
+
+import org.jetbrains.compose.resources.StringResource;
 
 import resitems.ResourceItems;
 
@@ -25,8 +25,8 @@ public final class SignInStrings implements Function0<Object> {
     }
 
     /**
-     * Returns a fresh a0_2 on every call, and nothing is cached here. The declared type is Object,
-     * but every branch yields a0_2. The cast in getSomethingWentWrong depends on this.
+     * Returns a fresh StringResource on every call, and nothing is cached here. The declared type is Object,
+     * but every branch yields StringResource. The cast in getSomethingWentWrong depends on this.
      */
     @Override
     public final Object invoke() {
@@ -39,7 +39,7 @@ public final class SignInStrings implements Function0<Object> {
                 // shared_school_device_description (case 1) ends just before this entry: 16839 +
                 // 96 + 1 = 16936. This entry's own 16936 + 56 + 1 = 16993 is the first value of
                 // share in SectionStrings.
-                return new a0_2(
+                return new StringResource(
                         "string:shared_school_device",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -48,7 +48,7 @@ public final class SignInStrings implements Function0<Object> {
                         )
                 );
             case 1:
-                return new a0_2(
+                return new StringResource(
                         "string:shared_school_device_description",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -57,7 +57,7 @@ public final class SignInStrings implements Function0<Object> {
                         )
                 );
             case 2:
-                return new a0_2(
+                return new StringResource(
                         "string:save_failed",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -68,7 +68,7 @@ public final class SignInStrings implements Function0<Object> {
             case 3:
                 // sign_in_faster_description, case 4, comes first in the numbers: 17015 + 170 + 1
                 // = 17186.
-                return new a0_2(
+                return new StringResource(
                         "string:sign_in_faster",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -77,7 +77,7 @@ public final class SignInStrings implements Function0<Object> {
                         )
                 );
             case 4:
-                return new a0_2(
+                return new StringResource(
                         "string:sign_in_faster_description",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -88,7 +88,7 @@ public final class SignInStrings implements Function0<Object> {
             // sign_up comes after both sign_up_with_ variants in the numbers: 17302 + 61 + 1 =
             // 17364.
             case 5:
-                return new a0_2(
+                return new StringResource(
                         "string:sign_up",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -97,7 +97,7 @@ public final class SignInStrings implements Function0<Object> {
                         )
                 );
             case 6:
-                return new a0_2(
+                return new StringResource(
                         "string:sign_up_with_passkey",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -106,7 +106,7 @@ public final class SignInStrings implements Function0<Object> {
                         )
                 );
             case 7:
-                return new a0_2(
+                return new StringResource(
                         "string:sign_up_with_password",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -115,7 +115,7 @@ public final class SignInStrings implements Function0<Object> {
                         )
                 );
             case 8:
-                return new a0_2(
+                return new StringResource(
                         "string:require_password",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -124,7 +124,7 @@ public final class SignInStrings implements Function0<Object> {
                         )
                 );
             case 9:
-                return new a0_2(
+                return new StringResource(
                         "string:signing_in",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -133,7 +133,7 @@ public final class SignInStrings implements Function0<Object> {
                         )
                 );
             case 10:
-                return new a0_2(
+                return new StringResource(
                         "string:signup_with_passkey",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -142,7 +142,7 @@ public final class SignInStrings implements Function0<Object> {
                         )
                 );
             case 11:
-                return new a0_2(
+                return new StringResource(
                         "string:simple_learning",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -151,7 +151,7 @@ public final class SignInStrings implements Function0<Object> {
                         )
                 );
             case 12:
-                return new a0_2(
+                return new StringResource(
                         "string:site_administrator",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -160,7 +160,7 @@ public final class SignInStrings implements Function0<Object> {
                         )
                 );
             case 13:
-                return new a0_2(
+                return new StringResource(
                         "string:save_password",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -169,7 +169,7 @@ public final class SignInStrings implements Function0<Object> {
                         )
                 );
             case 14:
-                return new a0_2(
+                return new StringResource(
                         "string:something_went_wrong",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -178,7 +178,7 @@ public final class SignInStrings implements Function0<Object> {
                         )
                 );
             case 15:
-                return new a0_2(
+                return new StringResource(
                         "string:sort_by",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -187,7 +187,7 @@ public final class SignInStrings implements Function0<Object> {
                         )
                 );
             case 16:
-                return new a0_2(
+                return new StringResource(
                         "string:sql",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -196,7 +196,7 @@ public final class SignInStrings implements Function0<Object> {
                         )
                 );
             case 17:
-                return new a0_2(
+                return new StringResource(
                         "string:start_date_label",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -207,7 +207,7 @@ public final class SignInStrings implements Function0<Object> {
             // student follows students in the numbers despite its lower case number: 17712 + 28 +
             // 1 = 17741.
             case 18:
-                return new a0_2(
+                return new StringResource(
                         "string:student",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -216,7 +216,7 @@ public final class SignInStrings implements Function0<Object> {
                         )
                 );
             case 19:
-                return new a0_2(
+                return new StringResource(
                         "string:students",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -225,7 +225,7 @@ public final class SignInStrings implements Function0<Object> {
                         )
                 );
             case 20:
-                return new a0_2(
+                return new StringResource(
                         "string:require_roll_number",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -234,7 +234,7 @@ public final class SignInStrings implements Function0<Object> {
                         )
                 );
             case 21:
-                return new a0_2(
+                return new StringResource(
                         "string:subgroup_by",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -243,7 +243,7 @@ public final class SignInStrings implements Function0<Object> {
                         )
                 );
             case 22:
-                return new a0_2(
+                return new StringResource(
                         "string:subject",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -252,7 +252,7 @@ public final class SignInStrings implements Function0<Object> {
                         )
                 );
             case 23:
-                return new a0_2(
+                return new StringResource(
                         "string:supported_by",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -261,7 +261,7 @@ public final class SignInStrings implements Function0<Object> {
                         )
                 );
             case 24:
-                return new a0_2(
+                return new StringResource(
                         "string:saved",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -270,7 +270,7 @@ public final class SignInStrings implements Function0<Object> {
                         )
                 );
             case 25:
-                return new a0_2(
+                return new StringResource(
                         "string:system_administrator",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -279,7 +279,7 @@ public final class SignInStrings implements Function0<Object> {
                         )
                 );
             case 26:
-                return new a0_2(
+                return new StringResource(
                         "string:take_new_photo_from_camera",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -288,7 +288,7 @@ public final class SignInStrings implements Function0<Object> {
                         )
                 );
             case 27:
-                return new a0_2(
+                return new StringResource(
                         "string:task_completion_percentage",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -297,7 +297,7 @@ public final class SignInStrings implements Function0<Object> {
                         )
                 );
             case 28:
-                return new a0_2(
+                return new StringResource(
                         "string:teacher",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
@@ -308,7 +308,7 @@ public final class SignInStrings implements Function0<Object> {
             // Default serves index 29, which StringResources2 passes. teacher_admin_login gives
             // 18077 + 59 + 1 = 18137, the first value of teachers in MiscStrings case 0.
             default:
-                return new a0_2(
+                return new StringResource(
                         "string:teacher_admin_login",
                         ResourceItems.setOf(
                                 "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",

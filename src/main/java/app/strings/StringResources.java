@@ -4,6 +4,7 @@ import app.content.ResourceRef;
 import app.di.DefinitionFactory;
 import initializer.LazyFactory;
 import lazy.LazyValue;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Holds one LazyValue per string or definition entry, each wrapping a numbered provider. The class
@@ -291,7 +292,7 @@ public abstract class StringResources {
     }
 
     /** The "required" entry, as StringResources2 holds it. */
-    public static final app.content.a0_2 getRequired() {
+    public static final StringResource getRequired() {
         return StringResources2.getRequired();
     }
 

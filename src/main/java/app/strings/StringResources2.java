@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.content.a0_2;
+import org.jetbrains.compose.resources.StringResource;
 
 import factory.LazyFactory;
 import lazy.LazyValue;
@@ -76,33 +76,33 @@ public abstract class StringResources2 {
     public static final LazyValue unspecified;
 
     /**
-     * The cast holds because every branch of MiscStrings.invoke() returns an a0_2. required is
+     * The cast holds because every branch of MiscStrings.invoke() returns an StringResource. required is
      * MiscStrings(14), which has the key string:required.
      */
-    public static final a0_2 getRequired() {
-        return (a0_2) required.getValue();
+    public static final StringResource getRequired() {
+        return (StringResource) required.getValue();
     }
 
     /**
      * requiredField is MiscStrings(26), which has the key string:required_field.
      */
-    public static final a0_2 getRequiredField() {
-        return (a0_2) requiredField.getValue();
+    public static final StringResource getRequiredField() {
+        return (StringResource) requiredField.getValue();
     }
 
     /**
      * save is SectionStrings(21), which has the key string:save.
      */
-    public static final a0_2 getSave() {
-        return (a0_2) save.getValue();
+    public static final StringResource getSave() {
+        return (StringResource) save.getValue();
     }
 
     /**
      * somethingWentWrong is SignInStrings(14), which has the key string:something_went_wrong.
      * Changing that index or that case body changes what this getter returns.
      */
-    public static final a0_2 getSomethingWentWrong() {
-        return (a0_2) somethingWentWrong.getValue();
+    public static final StringResource getSomethingWentWrong() {
+        return (StringResource) somethingWentWrong.getValue();
     }
 
     static {

@@ -8,7 +8,7 @@ import assign.AssignmentTask;
 import bj.f0_2;
 import bj.v_2;
 
-import app.content.a0_2;
+import org.jetbrains.compose.resources.StringResource;
 
 import classes.ClassState;
 import classes.ClassTask;
@@ -199,7 +199,7 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                         ResourceValue lastNameError = o_2.D(updatedUser.lastName) ? ResourceValues.of(StringResources.getRequired()) : null;
                         // Only a birth date strictly after today is rejected; a date equal to
                         // today passes.
-                        ResourceValue dateError = (birthDate != null && birthDate.compareTo(today) > 0) ? ResourceValues.of((a0_2) ComposeStringLiteral.futureDate.getValue()) : null;
+                        ResourceValue dateError = (birthDate != null && birthDate.compareTo(today) > 0) ? ResourceValues.of((StringResource) ComposeStringLiteral.futureDate.getValue()) : null;
                         ResourceValue validationError = null;
                         // The phone number is validated only while the loading flag is set.
                         // Otherwise validationError stays null.
@@ -220,7 +220,7 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                             } catch (Throwable ignored) {
                             }
                             if (!valid) {
-                                validationError = ResourceValues.of((a0_2) ComposeStrings.invalidInput.getValue());
+                                validationError = ResourceValues.of((StringResource) ComposeStrings.invalidInput.getValue());
                             }
                         }
                         ResourceValue emailError = null;
@@ -242,7 +242,7 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                                 }
                             }
                             if (!emailValid) {
-                                emailError = ResourceValues.of((a0_2) ComposeStrings.invalidEmail.getValue());
+                                emailError = ResourceValues.of((StringResource) ComposeStrings.invalidEmail.getValue());
                             }
                         }
                         // An UNSPECIFIED role always yields the required error, regardless of the
@@ -378,7 +378,7 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                         Object current = classState.getValue();
                         // Compares the copied record's start date with the original end date.
                         // Equal dates pass; with either date null there is no ordering error.
-                        if (classState.k(current, ClassState.copy$default((ClassState) current, null, startDate != null && endDate != null && startDate.compareTo(endDate) > 0 ? ResourceValues.of((a0_2) ComposeStringLiteral.dateOrder.getValue()) : null, 1))) {
+                        if (classState.k(current, ClassState.copy$default((ClassState) current, null, startDate != null && endDate != null && startDate.compareTo(endDate) > 0 ? ResourceValues.of((StringResource) ComposeStringLiteral.dateOrder.getValue()) : null, 1))) {
                             break;
                         }
                     }
@@ -428,7 +428,7 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                 if (o_2.D(username)) {
                     while (true) {
                         Object current = loginTask.state.getValue();
-                        a0_2 message = (a0_2) ComposeStrings.emptyUsername.getValue();
+                        StringResource message = (StringResource) ComposeStrings.emptyUsername.getValue();
                         if (loginTask.state.k(current, LoginState.copy$default((LoginState) current, new ResourceValue(message)))) {
                             break;
                         }
