@@ -1,11 +1,11 @@
 package an
 
-import ck.Call
-import ck.Callback
-import ck.Response
 import java.io.IOException
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 
 /**
  * Resumes [continuation] with the outcome of [call]; as the continuation's cancellation handler

@@ -1,9 +1,9 @@
 package network
 
-import ck.CallFactory
-import ck.HttpClient
-import ck.Response
-import gk.RealCall
+import okhttp3.Call
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import okhttp3.internal.connection.RealCall
 import k9.RequestData
 import k9.ResponseData
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -12,21 +12,21 @@ import rb.toResponseData
 import an.ResponseCallback
 
 data class CallFactoryNetworkClient(
-    val callFactory: CallFactory,
+    val callFactory: Call.Factory,
 ) {
     companion object {
         suspend fun <T> executeRequest(
-            callFactory: CallFactory,
+            callFactory: Call.Factory,
             request: RequestData,
             processExecutionResult: suspend (ResponseData) -> T,
         ): T {
-            val ckRequest = toRequest(request)
-            // callFactory must be an HttpClient; any other CallFactory makes this cast throw.
-            val ckCall = RealCall(callFactory as HttpClient, ckRequest, false)
+            val okHttpRequest = toRequest(request)
+            // callFactory must be an OkHttpClient; any other Call.Factory makes this cast throw.
+            val okHttpCall = RealCall(callFactory as OkHttpClient, okHttpRequest, false)
 
             val result = suspendCancellableCoroutine<Response> { continuation ->
-                val callback = ResponseCallback(ckCall, continuation)
-                ckCall.enqueue(callback)
+                val callback = ResponseCallback(okHttpCall, continuation)
+                okHttpCall.enqueue(callback)
                 // The same callback object is registered as the cancellation handler for this
                 // suspension.
                 continuation.invokeOnCancellation(callback)

@@ -70,6 +70,7 @@ import model.EnrollmentRole
 import model.PersonQrCode
 import model.SchoolApp
 import network.CallFactoryNetworkClient.Companion.executeRequest
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -242,7 +243,7 @@ class NetworkJobsTest {
 
     @Test
     fun c8_callFactoryExecuteRequest() = runBlocking {
-        val client = ck.HttpClient()
+        val client = OkHttpClient()
         val url = "${api}personqrcode"
         val auth = mapOf("Authorization" to listOf("Bearer t0k"))
         val json = """[{"personGuid":"p1","qrCodeUrl":"u"}]"""

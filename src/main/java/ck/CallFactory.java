@@ -1,5 +1,0 @@
-package ck;
-
-/** Makes calls for requests (an {@link HttpClient}). */
-public interface CallFactory {
-}
