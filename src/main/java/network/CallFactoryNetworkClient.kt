@@ -4,8 +4,8 @@ import okhttp3.Call
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.internal.connection.RealCall
-import k9.RequestData
-import k9.ResponseData
+import payloads.RequestData
+import payloads.ResponseData
 import kotlinx.coroutines.suspendCancellableCoroutine
 import rb.toRequest
 import rb.toResponseData

@@ -1,11 +1,11 @@
 package rb
 
-import k9.RequestData
-import k9.ResponseData
 import okhttp3.Headers
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
+import payloads.RequestData
+import payloads.ResponseData
 
 fun toRequest(request: RequestData): Request {
     val headers = Headers.Builder()

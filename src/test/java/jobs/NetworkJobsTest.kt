@@ -55,7 +55,6 @@ import io.ktor.util.AttributeKey
 import io.ktor.utils.io.ByteReadChannel
 import java.io.IOException
 import java.io.InputStream
-import k9.RequestData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.flowOf
@@ -84,6 +83,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import params.CommonListParams
+import payloads.RequestData
 import plugins.RequestFlags
 import request.ClientCallKey
 import request.RequestBuilder

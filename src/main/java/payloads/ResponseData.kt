@@ -1,4 +1,4 @@
-package k9
+package payloads
 
 /** A response as the app keeps it: status code, headers and the whole body. */
 class ResponseData(
