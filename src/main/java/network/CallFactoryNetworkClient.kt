@@ -7,9 +7,6 @@ import okhttp3.internal.connection.RealCall
 import payloads.RequestData
 import payloads.ResponseData
 import kotlinx.coroutines.suspendCancellableCoroutine
-import rb.toRequest
-import rb.toResponseData
-import an.ResponseCallback
 
 data class CallFactoryNetworkClient(
     val callFactory: Call.Factory,

@@ -1,4 +1,4 @@
-package an
+package network
 
 import java.io.IOException
 import kotlin.coroutines.resumeWithException

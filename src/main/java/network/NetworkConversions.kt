@@ -1,4 +1,4 @@
-package rb
+package network
 
 import okhttp3.Headers
 import okhttp3.Request
@@ -7,6 +7,7 @@ import okhttp3.Response
 import payloads.RequestData
 import payloads.ResponseData
 
+/** The OkHttp request for [request]. */
 fun toRequest(request: RequestData): Request {
     val headers = Headers.Builder()
     for ((name, values) in request.headers) {
