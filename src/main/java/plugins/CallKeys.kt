@@ -1,8 +1,8 @@
 package plugins
 
-import ch.RequestAttribute
 import io.ktor.util.AttributeKey
 import request.ClientCallKey
+import request.RequestAttribute
 
 /** Attribute keys of a request's client call, for Java callers. */
 object CallKeys {

@@ -1,6 +1,5 @@
 package request
 
-import ch.RequestAttribute
 import io.ktor.util.AttributeKey
 
 /** Key of the client-call tag of a request builder. */

@@ -1,6 +1,5 @@
 package request
 
-import ch.RequestAttribute
 import io.ktor.util.AttributeKey
 import io.ktor.util.Attributes
 import io.ktor.util.appendAll

@@ -18,7 +18,6 @@ import app.school.SchoolAppSetupSource
 import app.service.ServiceAdapter
 import app.service.SignInStore
 import auth.TokenProvider
-import ch.RequestAttribute
 import composition.StateHolder
 import contenttype.ContentTypeValue
 import dataload.DataErrorState
@@ -86,6 +85,7 @@ import params.CommonListParams
 import payloads.RequestData
 import plugins.RequestFlags
 import request.ClientCallKey
+import request.RequestAttribute
 import request.RequestBuilder
 import runtime.LambdaBase
 import runtime.ReportSeriesSerializer

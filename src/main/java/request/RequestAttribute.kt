@@ -1,4 +1,4 @@
-package ch
+package request
 
 /**
  * Tags a request builder with the client call it was made for; RequestBuilder keeps it under
