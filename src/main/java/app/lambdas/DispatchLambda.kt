@@ -8,7 +8,7 @@ import androidx.compose.ui.text.LinkAnnotation
 import converters.toLangMapPropType
 import converters.toLangMapTopParentType
 import converters.toUrl
-import app.camera.impl.d2
+import io.ktor.http.Url
 import langmap.LangMapEntity
 import org.acra.config.CoreConfigurationBuilder
 import org.acra.ktx.ExtensionsKt
@@ -276,7 +276,7 @@ class DispatchLambda(
                 p1 as tk.h_2
 
                 tk.f_2.X
-                rp.a_2.c(p1.a)
+                Url(p1.a)
             }
 
             21 -> {
@@ -313,7 +313,7 @@ class DispatchLambda(
                 val entry = p1 as Map.Entry<*, *>
                 "${entry.key}=${entry.value}"
             }
-            26 -> d2.E((p1 as ve.c_2).a, ": ", p1.b)
+            26 -> "${(p1 as ve.c_2).a}: ${p1.b}"
             27 -> ExtensionsKt.a(p1 as CoreConfigurationBuilder)
             28 -> {
                 p1 as z7.a_2
