@@ -31,7 +31,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import request.OutgoingRequest
 import semantics.SemanticsKeys
+import values.NamedValue
 
 /** I1-I2 and J1-J7: parcels, report model and helpers. */
 @RunWith(RobolectricTestRunner::class)
@@ -135,10 +137,10 @@ class HelperJobsTest {
             "\"k\":\"v\"" to d(12, mapOf("k" to kotlinx.serialization.json.JsonPrimitive("v")).entries.single()),
             "v" to saved.value, policy to saved.a(),
             mapOf("k" to 1) to (d(16, mapOf("k" to 1)) as t2.e_2).savedStates, pos to d(17, pos), 3 to d(18, "abc"), 4 to d(19, rg.u_2("abcd")),
-            io.ktor.http.Url("http://h/p") to d(20, tk.h_2("http://h/p")), true to d(21, tk.h_2("x")),
+            io.ktor.http.Url("http://h/p") to d(20, OutgoingRequest("http://h/p")), true to d(21, OutgoingRequest("x")),
             Unit to d(22, "x"), listOf("1x", "2x") to heard,
             Unit to d(23, u2.j_2(1)), "assigneeperson" to d(24, uq.i0_2(1, 2)), "k=v" to d(25, mapOf("k" to "v").entries.single()),
-            "Name: v" to d(26, ve.c_2("Name", "v")), true to CoreConfigurationBuilder().also { d(27, it) }.isEnabled, "Loaded Pl" to d(99, Pl()))
+            "Name: v" to d(26, NamedValue("Name", "v")), true to CoreConfigurationBuilder().also { d(27, it) }.isEnabled, "Loaded Pl" to d(99, Pl()))
         u2.k_2.i.clear()
         fails { d(15, object : k2.a1_2<Any?> { override var value: Any? = 1 }) }
     }

@@ -17,6 +17,9 @@ import org.acra.plugins.ServicePluginLoader
 import app.lambdas.l1_2
 import qb.qe_2
 import schools.SchoolDirectoryEntity
+import request.OutgoingRequest
+import request.RequestMarker
+import values.NamedValue
 
 /**
  * Behaviour is picked by kind. Kinds 13 and 14 run the same query, and any kind not listed falls
@@ -273,14 +276,14 @@ class DispatchLambda(
 
             20 ->
             {
-                p1 as tk.h_2
+                p1 as OutgoingRequest
 
-                tk.f_2.X
-                Url(p1.a)
+                RequestMarker.INSTANCE
+                Url(p1.url)
             }
 
             21 -> {
-                p1 as tk.h_2
+                p1 as OutgoingRequest
 
                 true
             }
@@ -313,7 +316,7 @@ class DispatchLambda(
                 val entry = p1 as Map.Entry<*, *>
                 "${entry.key}=${entry.value}"
             }
-            26 -> "${(p1 as ve.c_2).a}: ${p1.b}"
+            26 -> "${(p1 as NamedValue).name}: ${p1.value}"
             27 -> ExtensionsKt.a(p1 as CoreConfigurationBuilder)
             28 -> {
                 p1 as z7.a_2

@@ -1,0 +1,4 @@
+package values
+
+/** A named value, such as a header. */
+data class NamedValue(@JvmField val name: String, @JvmField val value: Any?)
