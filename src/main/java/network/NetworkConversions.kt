@@ -24,4 +24,4 @@ fun toRequest(request: RequestData): Request {
 
 /** Reads the whole body of [response]; the response itself stays open for its owner to close. */
 fun toResponseData(response: Response): ResponseData =
-    ResponseData(response.code, response.headers.toMultimap(), response.body.byteStream().readBytes())
+    ResponseData(response.code, response.headers.toMultimap(), response.body!!.byteStream().readBytes())
