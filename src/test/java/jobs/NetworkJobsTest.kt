@@ -18,7 +18,6 @@ import app.school.SchoolAppSetupSource
 import app.service.ServiceAdapter
 import app.service.SignInStore
 import auth.TokenProvider
-import ch.RequestAttribute
 import composition.StateHolder
 import contenttype.ContentTypeValue
 import dataload.DataErrorState
@@ -55,7 +54,6 @@ import io.ktor.util.AttributeKey
 import io.ktor.utils.io.ByteReadChannel
 import java.io.IOException
 import java.io.InputStream
-import k9.RequestData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.flowOf
@@ -70,6 +68,7 @@ import model.EnrollmentRole
 import model.PersonQrCode
 import model.SchoolApp
 import network.CallFactoryNetworkClient.Companion.executeRequest
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -83,8 +82,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import params.CommonListParams
+import payloads.RequestData
 import plugins.RequestFlags
 import request.ClientCallKey
+import request.RequestAttribute
 import request.RequestBuilder
 import runtime.LambdaBase
 import runtime.ReportSeriesSerializer
@@ -242,7 +243,7 @@ class NetworkJobsTest {
 
     @Test
     fun c8_callFactoryExecuteRequest() = runBlocking {
-        val client = ck.HttpClient()
+        val client = OkHttpClient()
         val url = "${api}personqrcode"
         val auth = mapOf("Authorization" to listOf("Bearer t0k"))
         val json = """[{"personGuid":"p1","qrCodeUrl":"u"}]"""
