@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.driver.AndroidSQLiteConnection;
 
@@ -28,7 +29,6 @@ import results.UnitResult;
 import sql.SqlConnection;
 import storage.*;
 import world.respect.datalayer.db.RespectAppDatabase_Impl;
-import z7.a_2;
 
 import java.io.File;
 import java.util.*;
@@ -43,12 +43,12 @@ import org.robolectric.RuntimeEnvironment;
 public class LocalDataJobsTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
     private SQLiteDatabase db;
-    private a_2 conn;
+    private SQLiteConnection conn;
 
     @Before
     public void open() {
         db = new RespectAppDatabase_Impl(ctx, null).getWritableDatabase();
-        conn = new a_2(new AndroidSQLiteConnection(db));
+        conn = new AndroidSQLiteConnection(db);
     }
 
     @After

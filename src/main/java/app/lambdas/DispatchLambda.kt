@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.ui.text.LinkAnnotation
+import androidx.sqlite.SQLiteConnection
 import converters.toLangMapPropType
 import converters.toLangMapTopParentType
 import converters.toUrl
@@ -206,9 +207,9 @@ class DispatchLambda(
             }
 
             13, 14 -> {
-                p1 as z7.a_2
+                p1 as SQLiteConnection
 
-                val stmt = p1.v0(
+                val stmt = p1.prepare(
                     """
             SELECT * FROM SchoolDirectoryEntity
         """
@@ -222,16 +223,16 @@ class DispatchLambda(
                         val _cursorIndexOfRdUrl = qe_2.e(stmt, "rdUrl")
                         val _cursorIndexOfRdInvitePrefix = qe_2.e(stmt, "rdInvitePrefix")
 
-                        while(stmt.s0())
+                        while(stmt.step())
                         {
                             add(
                                 SchoolDirectoryEntity(
                                     rdUid = stmt.getLong(_cursorIndexOfRdUid),
                                     rdUrl =
                                         (if(stmt.isNull(_cursorIndexOfRdUrl)) null
-                                        else stmt.b0(_cursorIndexOfRdUrl)).toUrl()
+                                        else stmt.getText(_cursorIndexOfRdUrl)).toUrl()
                                         ?: error("Expected NON-NULL 'io.ktor.http.Url', but it was NULL."),
-                                    rdInvitePrefix = stmt.b0(_cursorIndexOfRdInvitePrefix)
+                                    rdInvitePrefix = stmt.getText(_cursorIndexOfRdInvitePrefix)
                                 )
                             )
                         }
@@ -316,9 +317,9 @@ class DispatchLambda(
             26 -> d2.E((p1 as ve.c_2).a, ": ", p1.b)
             27 -> ExtensionsKt.a(p1 as CoreConfigurationBuilder)
             28 -> {
-                p1 as z7.a_2
+                p1 as SQLiteConnection
 
-                val stmt = p1.v0(
+                val stmt = p1.prepare(
                     """
         SELECT * 
           FROM LangMapEntity
@@ -330,7 +331,7 @@ class DispatchLambda(
                     try {
                         // Binds the single placeholder to 1, so only rows whose lmeTopParentType
                         // is 1 are returned.
-                        stmt.e(1,
+                        stmt.bindLong(1,
                             1
                         )
                         val _cursorIndexOfLmeId = qe_2.e(stmt,
@@ -351,7 +352,7 @@ class DispatchLambda(
                             "lmeRegion")
                         val _cursorIndexOfLmeValue = qe_2.e(stmt,
                             "lmeValue")
-                        while (stmt.s0()) {
+                        while (stmt.step()) {
                             add(
                                 LangMapEntity(
                                     lmeId = stmt.getLong(
@@ -364,13 +365,13 @@ class DispatchLambda(
                                     lmePropType = toLangMapPropType(stmt.getLong(_cursorIndexOfLmePropType).toInt()),
                                     lmePropFk = stmt.getLong(
                                         _cursorIndexOfLmePropFk),
-                                    lmeLang = stmt.b0(
+                                    lmeLang = stmt.getText(
                                         _cursorIndexOfLmeLang),
                                     lmeRegion = if (stmt.isNull(
                                             _cursorIndexOfLmeRegion)
-                                    ) null else stmt.b0(
+                                    ) null else stmt.getText(
                                         _cursorIndexOfLmeRegion),
-                                    lmeValue = stmt.b0(
+                                    lmeValue = stmt.getText(
                                         _cursorIndexOfLmeValue),
                                 )
                             )
