@@ -1,7 +1,5 @@
 package qb
 
-import androidx.room.util.getColumnIndexOrThrow
-import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.MutableSharedFlow
 import navigation.LinkRoute
 import ps.NavigateEvent
@@ -29,9 +27,3 @@ suspend fun handleQrLink(source: QrLinkSource, session: QrSession, events: Mutab
 data class UiText(val text: String)
 
 fun uiText(text: String) = UiText(text)
-
-/** Column lookups of result statements. */
-object qe_2 {
-    /** The index of column name in statement's results; throws when there is none. */
-    fun e(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
-}

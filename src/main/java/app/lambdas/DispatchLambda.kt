@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.ui.text.LinkAnnotation
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import converters.toLangMapPropType
 import converters.toLangMapTopParentType
@@ -16,7 +17,6 @@ import org.acra.ktx.ExtensionsKt
 import org.acra.plugins.Plugin
 import org.acra.plugins.ServicePluginLoader
 import app.lambdas.l1_2
-import qb.qe_2
 import schools.SchoolDirectoryEntity
 
 /**
@@ -219,9 +219,9 @@ class DispatchLambda(
                 // or a row conversion throws.
                 buildList {
                     try {
-                        val _cursorIndexOfRdUid = qe_2.e(stmt, "rdUid")
-                        val _cursorIndexOfRdUrl = qe_2.e(stmt, "rdUrl")
-                        val _cursorIndexOfRdInvitePrefix = qe_2.e(stmt, "rdInvitePrefix")
+                        val _cursorIndexOfRdUid = getColumnIndexOrThrow(stmt, "rdUid")
+                        val _cursorIndexOfRdUrl = getColumnIndexOrThrow(stmt, "rdUrl")
+                        val _cursorIndexOfRdInvitePrefix = getColumnIndexOrThrow(stmt, "rdInvitePrefix")
 
                         while(stmt.step())
                         {
@@ -334,23 +334,23 @@ class DispatchLambda(
                         stmt.bindLong(1,
                             1
                         )
-                        val _cursorIndexOfLmeId = qe_2.e(stmt,
+                        val _cursorIndexOfLmeId = getColumnIndexOrThrow(stmt,
                             "lmeId")
-                        val _cursorIndexOfLmeTopParentType = qe_2.e(stmt,
+                        val _cursorIndexOfLmeTopParentType = getColumnIndexOrThrow(stmt,
                             "lmeTopParentType")
-                        val _cursorIndexOfLmeTopParentUid1 = qe_2.e(stmt,
+                        val _cursorIndexOfLmeTopParentUid1 = getColumnIndexOrThrow(stmt,
                             "lmeTopParentUid1")
-                        val _cursorIndexOfLmeTopParentUid2 = qe_2.e(stmt,
+                        val _cursorIndexOfLmeTopParentUid2 = getColumnIndexOrThrow(stmt,
                             "lmeTopParentUid2")
-                        val _cursorIndexOfLmePropType = qe_2.e(stmt,
+                        val _cursorIndexOfLmePropType = getColumnIndexOrThrow(stmt,
                             "lmePropType")
-                        val _cursorIndexOfLmePropFk = qe_2.e(stmt,
+                        val _cursorIndexOfLmePropFk = getColumnIndexOrThrow(stmt,
                             "lmePropFk")
-                        val _cursorIndexOfLmeLang = qe_2.e(stmt,
+                        val _cursorIndexOfLmeLang = getColumnIndexOrThrow(stmt,
                             "lmeLang")
-                        val _cursorIndexOfLmeRegion = qe_2.e(stmt,
+                        val _cursorIndexOfLmeRegion = getColumnIndexOrThrow(stmt,
                             "lmeRegion")
-                        val _cursorIndexOfLmeValue = qe_2.e(stmt,
+                        val _cursorIndexOfLmeValue = getColumnIndexOrThrow(stmt,
                             "lmeValue")
                         while (stmt.step()) {
                             add(
