@@ -1,15 +1,17 @@
 package o7;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * An open database: a is the scope its work runs in, e how it reaches its data. k() marks it
  * closed.
  */
 public class u_2 {
-    public final sg.a_2 a;
+    public final CoroutineScope a;
     public final d5.e_2 e;
     private volatile boolean open = true;
 
-    public u_2(sg.a_2 scope, d5.e_2 connections) {
+    public u_2(CoroutineScope scope, d5.e_2 connections) {
         this.a = scope;
         this.e = connections;
     }

@@ -374,7 +374,7 @@ class ScreenJobsTest {
         val rec = RecordTask().apply { source = reports }
         task(rec, 24)
         assertEquals("r", ((rec.state.value as RecordState).report.dataOrNull as ReportSnapshot).title)
-        val scope = sg.a_2(Job())
+        val scope = CoroutineScope(Job())
         var closed = false
         val db = o7.u_2(scope, d5.e_2(q7.b_2().apply { add(AutoCloseable { closed = true }) }, null))
         task(db, 21)

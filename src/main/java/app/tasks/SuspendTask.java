@@ -44,6 +44,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import launcher.TaskRunner;
 
 import load.LoadTask;
@@ -400,7 +402,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 break;
             case 21:
                 u_2 contextHolder = (u_2) T;
-                sg.a_2 coroutineScope = contextHolder.a;
+                CoroutineScope coroutineScope = contextHolder.a;
                 // Teardown order: cancel the scope, call k(), close g, then close h. h may be null
                 // and is then skipped.
                 d0_2.j(coroutineScope, null);
