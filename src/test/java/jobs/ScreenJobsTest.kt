@@ -17,6 +17,9 @@ import close.CloseTask
 import content.ContentItem
 import curriculum.*
 import data.*
+import database.ConnectionPool
+import database.Database
+import database.DatabaseConnectionManager
 import dataload.DataReadyState
 import detail.DetailTask
 import directory.*
@@ -376,7 +379,7 @@ class ScreenJobsTest {
         assertEquals("r", ((rec.state.value as RecordState).report.dataOrNull as ReportSnapshot).title)
         val scope = CoroutineScope(Job())
         var closed = false
-        val db = o7.u_2(scope, d5.e_2(q7.b_2().apply { add(AutoCloseable { closed = true }) }, null))
+        val db = Database(scope, DatabaseConnectionManager(ConnectionPool().apply { add(AutoCloseable { closed = true }) }, null))
         task(db, 21)
         assertTrue(!scope.isActive && !db.isOpen && closed)
     }

@@ -23,6 +23,11 @@ import curriculum.CurriculumTask;
 import data.DataState;
 import data.DataTask;
 
+import database.ConnectionPool;
+import database.Database;
+import database.DatabaseConnectionManager;
+import database.OpenHelperHandle;
+
 import detail.DetailTask;
 
 import di.j_2;
@@ -77,8 +82,6 @@ import nh.z;
 
 import ni.e_2;
 import ni.f_2;
-
-import o7.u_2;
 
 import oh.n_2;
 
@@ -401,21 +404,21 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 eventChannel2.g(new NavigateEvent(new OpenSchoolEvent(schoolInfo2.X), false, null, 62));
                 break;
             case 21:
-                u_2 contextHolder = (u_2) T;
-                CoroutineScope coroutineScope = contextHolder.a;
-                // Teardown order: cancel the scope, call k(), close g, then close h. h may be null
-                // and is then skipped.
+                Database contextHolder = (Database) T;
+                CoroutineScope coroutineScope = contextHolder.coroutineScope;
+                // Teardown order: cancel the scope, mark the database closed, close the connection
+                // pool, then close the open helper. The open helper may be null and is then skipped.
                 d0_2.j(coroutineScope, null);
-                contextHolder.k();
-                d5.e_2 connectionManager = contextHolder.e;
-                ((q7.b_2) connectionManager.g).close();
-                Closeable closeable = (a8.f_2) connectionManager.h;
+                contextHolder.markClosed();
+                DatabaseConnectionManager connectionManager = contextHolder.connectionManager;
+                ((ConnectionPool) connectionManager.connectionPool).close();
+                Closeable closeable = (OpenHelperHandle) connectionManager.openHelper;
                 if (closeable != null) {
                     try {
                         closeable.close();
                     } catch (IOException e) {
-                        // An IOException from closing h is rethrown unchecked, so a() needs no
-                        // throws clause. The throw keyword only satisfies the compiler, because
+                        // An IOException from closing the open helper is rethrown unchecked, so a()
+                        // needs no throws clause. The throw keyword only satisfies the compiler, because
                         // sneakyThrow never returns.
                         throw sneakyThrow(e);
                     }

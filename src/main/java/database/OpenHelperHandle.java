@@ -1,14 +1,14 @@
-package a8;
+package database;
 
 import android.database.sqlite.SQLiteOpenHelper;
 
 import java.io.Closeable;
 
 /** A database's open helper, closed together with the database. */
-public class f_2 implements Closeable {
+public class OpenHelperHandle implements Closeable {
     public final SQLiteOpenHelper helper;
 
-    public f_2(SQLiteOpenHelper helper) {
+    public OpenHelperHandle(SQLiteOpenHelper helper) {
         this.helper = helper;
     }
 

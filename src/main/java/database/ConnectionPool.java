@@ -1,10 +1,10 @@
-package q7;
+package database;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** The open connections of a database; close() closes each once. */
-public class b_2 {
+public class ConnectionPool {
     private final List<AutoCloseable> connections = new ArrayList<>();
 
     public synchronized void add(AutoCloseable connection) {
