@@ -1,11 +1,10 @@
 package users;
 
-import bj.v_2;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDate;
 
 import model.Enrollment;
 import model.EnrollmentRole;
-
-import ni.e_2;
 
 /**
  * An enrollment as its editor edits it: a person's place in a class from startDate to endDate;
@@ -13,14 +12,14 @@ import ni.e_2;
  * changed.
  */
 public final class ClassRecord extends Enrollment {
-    public final e_2 lastModified;
-    public final v_2 startDate;
+    public final Instant lastModified;
+    public final LocalDate startDate;
     public final String endValue;
-    public final v_2 endDate;
+    public final LocalDate endDate;
 
-    public ClassRecord(String uid, e_2 lastModified, String classUid, String personUid, EnrollmentRole role, v_2 startDate,
-            String endValue, v_2 endDate) {
-        super(uid, classUid, personUid, role, startDate != null ? startDate.date : null, endDate != null ? endDate.date : null);
+    public ClassRecord(String uid, Instant lastModified, String classUid, String personUid, EnrollmentRole role, LocalDate startDate,
+            String endValue, LocalDate endDate) {
+        super(uid, classUid, personUid, role, startDate, endDate);
         this.lastModified = lastModified;
         this.startDate = startDate;
         this.endValue = endValue;
@@ -31,8 +30,8 @@ public final class ClassRecord extends Enrollment {
      * A copy with lastModified and endValue set as given (null clears endValue); the other non-null
      * arguments replace their fields, null ones (left out by the caller) keep them.
      */
-    public static ClassRecord copy$default(ClassRecord record, String uid, e_2 lastModified, String classUid, String personUid,
-            EnrollmentRole role, v_2 startDate, String endValue, int defaults) {
+    public static ClassRecord copy$default(ClassRecord record, String uid, Instant lastModified, String classUid, String personUid,
+            EnrollmentRole role, LocalDate startDate, String endValue, int defaults) {
         return new ClassRecord(uid != null ? uid : record.getUid(), lastModified, classUid != null ? classUid : record.getClassUid(),
                 personUid != null ? personUid : record.getPersonUid(), role != null ? role : record.getRole(),
                 startDate != null ? startDate : record.startDate, endValue, record.endDate);

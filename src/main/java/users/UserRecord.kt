@@ -1,7 +1,7 @@
 package users
 
-import bj.v_2
 import dataload.DataLoadState
+import kotlinx.datetime.LocalDate
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.PrimitiveKind
@@ -13,12 +13,12 @@ import kotlinx.serialization.encoding.Encoder
 enum class UserRole { UNSPECIFIED, STUDENT, TEACHER, PARENT, ADMIN }
 
 /** Writes a date as its ISO text. */
-object DateTextSerializer : KSerializer<v_2> {
-    override val descriptor = PrimitiveSerialDescriptor("bj.v_2", PrimitiveKind.STRING)
+object DateTextSerializer : KSerializer<LocalDate> {
+    override val descriptor = PrimitiveSerialDescriptor("kotlinx.datetime.LocalDate", PrimitiveKind.STRING)
 
-    override fun serialize(encoder: Encoder, value: v_2) = encoder.encodeString(value.toString())
+    override fun serialize(encoder: Encoder, value: LocalDate) = encoder.encodeString(value.toString())
 
-    override fun deserialize(decoder: Decoder): v_2 = v_2.parse(decoder.decodeString())
+    override fun deserialize(decoder: Decoder): LocalDate = LocalDate.parse(decoder.decodeString())
 }
 
 /** A person as the person editor edits it; relatedUids are the uids of the people linked to them. */
@@ -29,7 +29,7 @@ data class UserRecord(
     @JvmField val lastName: String = "",
     @JvmField val email: String? = null,
     @JvmField val phoneNumber: String? = null,
-    @JvmField @Serializable(with = DateTextSerializer::class) val birthDate: v_2? = null,
+    @JvmField @Serializable(with = DateTextSerializer::class) val birthDate: LocalDate? = null,
     @JvmField val role: UserRole = UserRole.UNSPECIFIED,
     @JvmField val relatedUids: List<String> = emptyList(),
     @JvmField val gender: String? = null,
@@ -44,7 +44,7 @@ data class UserRecord(
         @JvmStatic
         fun `copy$default`(
             user: UserRecord, uid: String?, firstName: String?, lastName: String?, email: String?,
-            phoneNumber: String?, birthDate: v_2?, role: UserRole?, relatedUids: List<String>?,
+            phoneNumber: String?, birthDate: LocalDate?, role: UserRole?, relatedUids: List<String>?,
             gender: String?, username: String?, photoUri: String?, defaults: Int,
         ) = UserRecord(
             uid ?: user.uid, firstName ?: user.firstName, lastName ?: user.lastName, email ?: user.email,

@@ -11,7 +11,6 @@ import app.tasks.SuspendTask
 import assign.*
 import assignments.AssignmentEditorViewModel
 import auth.*
-import bj.v_2
 import classes.*
 import close.CloseTask
 import content.ContentItem
@@ -106,7 +105,7 @@ class ScreenJobsTest {
     private val repos = AppRepositories(EnrollmentSource(school, dir, http, signIn("tk"), ValidationHelper()))
     private val ctx = SchoolContext(g0_2("https://s.test"), SchoolRecord(null, RecordEntry("Old")))
     private val rq get() = ResourceValue(StringResources.getRequired())
-    private val ann = UserRecord("u1", "Ann", "Lee", "ann@x.org", "+44 20 7946 0958", v_2.parse("2000-01-01"), UserRole.STUDENT, listOf("u9"))
+    private val ann = UserRecord("u1", "Ann", "Lee", "ann@x.org", "+44 20 7946 0958", LocalDate.parse("2000-01-01"), UserRole.STUDENT, listOf("u9"))
 
     @After
     fun end() {
@@ -127,7 +126,7 @@ class ScreenJobsTest {
     }
 
     private fun classTask(start: String) = ClassTask(EnrollmentEditRoute(null, "g1", "p1", "t1"), repos, ClassState(DataReadyState(
-        ClassRecord("e1", null, "g1", "p1", EnrollmentRole.STUDENT, v_2.parse(start), "passed", v_2.parse("2024-06-30")))))
+        ClassRecord("e1", null, "g1", "p1", EnrollmentRole.STUDENT, LocalDate.parse(start), "passed", LocalDate.parse("2024-06-30")))))
 
     @Test
     fun d1_saveAndNavigate() {
@@ -312,7 +311,7 @@ class ScreenJobsTest {
         assertEquals(listOf(null, ResourceValue(e(ComposeStrings.invalidEmail)), null, null, null), errors(ann.copy(email = "ann@x")))
         assertEquals(listOf(null, null, rq, null, null), errors(ann.copy(role = UserRole.UNSPECIFIED)))
         assertEquals(listOf(null, null, null, ResourceValue(e(ComposeStrings.invalidInput)), null), errors(ann.copy(phoneNumber = "12")))
-        assertEquals(listOf(null, null, null, null, ResourceValue(e(ComposeStringLiteral.futureDate))), errors(ann.copy(birthDate = v_2.parse("2999-01-01"))))
+        assertEquals(listOf(null, null, null, null, ResourceValue(e(ComposeStringLiteral.futureDate))), errors(ann.copy(birthDate = LocalDate.parse("2999-01-01"))))
     }
 
     @Test

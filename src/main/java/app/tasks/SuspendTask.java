@@ -5,9 +5,6 @@ import args.ArgTask;
 import assign.AssignTask;
 import assign.AssignmentTask;
 
-import bj.f0_2;
-import bj.v_2;
-
 import app.content.a0_2;
 
 import classes.ClassState;
@@ -50,6 +47,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.ClockKt;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 
 import launcher.TaskRunner;
 
@@ -80,9 +83,6 @@ import navigation.TabCompanion;
 
 import nh.z;
 
-import ni.e_2;
-import ni.f_2;
-
 import oh.n_2;
 
 import profile.ProfileState;
@@ -93,7 +93,6 @@ import profiles.ProfileSnapshot;
 import quota.QuotaHost;
 
 import rb.a9_2;
-import rb.u6_2;
 import rb.x9_2;
 
 import reading.ReadTask;
@@ -190,9 +189,9 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                     // Null when no "initstate" entry was saved; that null is passed on to the save
                     // task unchanged.
                     List initialUsers = initState != null ? (List) sessionViewModel.json.decode(initState, x9_2.a(UserRecord.Companion.serializer())) : null;
-                    e_2 now = f_2.a.c();
-                    v_2 today = a4.c_2.n(now, f0_2.a()).a();
-                    v_2 birthDate = updatedUser.birthDate;
+                    Instant now = Clock.System.INSTANCE.now();
+                    LocalDate today = TimeZoneKt.toLocalDateTime(now, TimeZone.Companion.currentSystemDefault()).getDate();
+                    LocalDate birthDate = updatedUser.birthDate;
                     // Re-reads the state and retries until k accepts the new value against the
                     // value just read, so an update made by someone else in the meantime is never
                     // overwritten with stale data.
@@ -373,11 +372,11 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 // is launched.
                 ClassRecord classRecord = (ClassRecord) rb.x_2.c(((ClassState) classState.getValue()).classRecord);
                 if (classRecord != null) {
-                    v_2 endDate = classRecord.endDate;
-                    // endValue is kept only when endDate is set and not after u6_2.a(); otherwise
+                    LocalDate endDate = classRecord.endDate;
+                    // endValue is kept only when endDate is set and not after today; otherwise
                     // the copy drops it.
-                    ClassRecord updatedClass = ClassRecord.copy$default(classRecord, null, f_2.a.c(), null, null, null, null, endDate != null && endDate.compareTo(u6_2.a()) <= 0 ? classRecord.endValue : null, 7163);
-                    v_2 startDate = updatedClass.startDate;
+                    ClassRecord updatedClass = ClassRecord.copy$default(classRecord, null, Clock.System.INSTANCE.now(), null, null, null, null, endDate != null && endDate.compareTo(ClockKt.todayIn(Clock.System.INSTANCE, TimeZone.Companion.currentSystemDefault())) <= 0 ? classRecord.endValue : null, 7163);
+                    LocalDate startDate = updatedClass.startDate;
                     while (true) {
                         Object current = classState.getValue();
                         // Compares the copied record's start date with the original end date.
