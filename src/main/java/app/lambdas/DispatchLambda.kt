@@ -5,6 +5,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.ui.text.LinkAnnotation
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
 import converters.toLangMapPropType
 import converters.toLangMapTopParentType
 import converters.toUrl
@@ -15,7 +17,6 @@ import org.acra.ktx.ExtensionsKt
 import org.acra.plugins.Plugin
 import org.acra.plugins.ServicePluginLoader
 import app.lambdas.l1_2
-import qb.qe_2
 import schools.SchoolDirectoryEntity
 import request.OutgoingRequest
 import request.RequestMarker
@@ -209,9 +210,9 @@ class DispatchLambda(
             }
 
             13, 14 -> {
-                p1 as z7.a_2
+                p1 as SQLiteConnection
 
-                val stmt = p1.v0(
+                val stmt = p1.prepare(
                     """
             SELECT * FROM SchoolDirectoryEntity
         """
@@ -221,20 +222,20 @@ class DispatchLambda(
                 // or a row conversion throws.
                 buildList {
                     try {
-                        val _cursorIndexOfRdUid = qe_2.e(stmt, "rdUid")
-                        val _cursorIndexOfRdUrl = qe_2.e(stmt, "rdUrl")
-                        val _cursorIndexOfRdInvitePrefix = qe_2.e(stmt, "rdInvitePrefix")
+                        val _cursorIndexOfRdUid = getColumnIndexOrThrow(stmt, "rdUid")
+                        val _cursorIndexOfRdUrl = getColumnIndexOrThrow(stmt, "rdUrl")
+                        val _cursorIndexOfRdInvitePrefix = getColumnIndexOrThrow(stmt, "rdInvitePrefix")
 
-                        while(stmt.s0())
+                        while(stmt.step())
                         {
                             add(
                                 SchoolDirectoryEntity(
                                     rdUid = stmt.getLong(_cursorIndexOfRdUid),
                                     rdUrl =
                                         (if(stmt.isNull(_cursorIndexOfRdUrl)) null
-                                        else stmt.b0(_cursorIndexOfRdUrl)).toUrl()
+                                        else stmt.getText(_cursorIndexOfRdUrl)).toUrl()
                                         ?: error("Expected NON-NULL 'io.ktor.http.Url', but it was NULL."),
-                                    rdInvitePrefix = stmt.b0(_cursorIndexOfRdInvitePrefix)
+                                    rdInvitePrefix = stmt.getText(_cursorIndexOfRdInvitePrefix)
                                 )
                             )
                         }
@@ -319,9 +320,9 @@ class DispatchLambda(
             26 -> "${(p1 as NamedValue).name}: ${p1.value}"
             27 -> ExtensionsKt.a(p1 as CoreConfigurationBuilder)
             28 -> {
-                p1 as z7.a_2
+                p1 as SQLiteConnection
 
-                val stmt = p1.v0(
+                val stmt = p1.prepare(
                     """
         SELECT * 
           FROM LangMapEntity
@@ -333,28 +334,28 @@ class DispatchLambda(
                     try {
                         // Binds the single placeholder to 1, so only rows whose lmeTopParentType
                         // is 1 are returned.
-                        stmt.e(1,
+                        stmt.bindLong(1,
                             1
                         )
-                        val _cursorIndexOfLmeId = qe_2.e(stmt,
+                        val _cursorIndexOfLmeId = getColumnIndexOrThrow(stmt,
                             "lmeId")
-                        val _cursorIndexOfLmeTopParentType = qe_2.e(stmt,
+                        val _cursorIndexOfLmeTopParentType = getColumnIndexOrThrow(stmt,
                             "lmeTopParentType")
-                        val _cursorIndexOfLmeTopParentUid1 = qe_2.e(stmt,
+                        val _cursorIndexOfLmeTopParentUid1 = getColumnIndexOrThrow(stmt,
                             "lmeTopParentUid1")
-                        val _cursorIndexOfLmeTopParentUid2 = qe_2.e(stmt,
+                        val _cursorIndexOfLmeTopParentUid2 = getColumnIndexOrThrow(stmt,
                             "lmeTopParentUid2")
-                        val _cursorIndexOfLmePropType = qe_2.e(stmt,
+                        val _cursorIndexOfLmePropType = getColumnIndexOrThrow(stmt,
                             "lmePropType")
-                        val _cursorIndexOfLmePropFk = qe_2.e(stmt,
+                        val _cursorIndexOfLmePropFk = getColumnIndexOrThrow(stmt,
                             "lmePropFk")
-                        val _cursorIndexOfLmeLang = qe_2.e(stmt,
+                        val _cursorIndexOfLmeLang = getColumnIndexOrThrow(stmt,
                             "lmeLang")
-                        val _cursorIndexOfLmeRegion = qe_2.e(stmt,
+                        val _cursorIndexOfLmeRegion = getColumnIndexOrThrow(stmt,
                             "lmeRegion")
-                        val _cursorIndexOfLmeValue = qe_2.e(stmt,
+                        val _cursorIndexOfLmeValue = getColumnIndexOrThrow(stmt,
                             "lmeValue")
-                        while (stmt.s0()) {
+                        while (stmt.step()) {
                             add(
                                 LangMapEntity(
                                     lmeId = stmt.getLong(
@@ -367,13 +368,13 @@ class DispatchLambda(
                                     lmePropType = toLangMapPropType(stmt.getLong(_cursorIndexOfLmePropType).toInt()),
                                     lmePropFk = stmt.getLong(
                                         _cursorIndexOfLmePropFk),
-                                    lmeLang = stmt.b0(
+                                    lmeLang = stmt.getText(
                                         _cursorIndexOfLmeLang),
                                     lmeRegion = if (stmt.isNull(
                                             _cursorIndexOfLmeRegion)
-                                    ) null else stmt.b0(
+                                    ) null else stmt.getText(
                                         _cursorIndexOfLmeRegion),
-                                    lmeValue = stmt.b0(
+                                    lmeValue = stmt.getText(
                                         _cursorIndexOfLmeValue),
                                 )
                             )

@@ -5,9 +5,6 @@ import args.ArgTask;
 import assign.AssignTask;
 import assign.AssignmentTask;
 
-import bj.f0_2;
-import bj.v_2;
-
 import org.jetbrains.compose.resources.StringResource;
 
 import classes.ClassState;
@@ -22,6 +19,11 @@ import curriculum.CurriculumTask;
 
 import data.DataState;
 import data.DataTask;
+
+import database.ConnectionPool;
+import database.Database;
+import database.DatabaseConnectionManager;
+import database.OpenHelperHandle;
 
 import detail.DetailTask;
 
@@ -44,6 +46,14 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.ClockKt;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 
 import launcher.TaskRunner;
 
@@ -74,11 +84,6 @@ import navigation.TabCompanion;
 
 import nh.z;
 
-import ni.e_2;
-import ni.f_2;
-
-import o7.u_2;
-
 import oh.n_2;
 
 import profile.ProfileState;
@@ -89,7 +94,6 @@ import profiles.ProfileSnapshot;
 import quota.QuotaHost;
 
 import rb.a9_2;
-import rb.u6_2;
 import rb.x9_2;
 
 import reading.ReadTask;
@@ -186,9 +190,9 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                     // Null when no "initstate" entry was saved; that null is passed on to the save
                     // task unchanged.
                     List initialUsers = initState != null ? (List) sessionViewModel.json.decode(initState, x9_2.a(UserRecord.Companion.serializer())) : null;
-                    e_2 now = f_2.a.c();
-                    v_2 today = a4.c_2.n(now, f0_2.a()).a();
-                    v_2 birthDate = updatedUser.birthDate;
+                    Instant now = Clock.System.INSTANCE.now();
+                    LocalDate today = TimeZoneKt.toLocalDateTime(now, TimeZone.Companion.currentSystemDefault()).getDate();
+                    LocalDate birthDate = updatedUser.birthDate;
                     // Re-reads the state and retries until k accepts the new value against the
                     // value just read, so an update made by someone else in the meantime is never
                     // overwritten with stale data.
@@ -369,11 +373,11 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                 // is launched.
                 ClassRecord classRecord = (ClassRecord) rb.x_2.c(((ClassState) classState.getValue()).classRecord);
                 if (classRecord != null) {
-                    v_2 endDate = classRecord.endDate;
-                    // endValue is kept only when endDate is set and not after u6_2.a(); otherwise
+                    LocalDate endDate = classRecord.endDate;
+                    // endValue is kept only when endDate is set and not after today; otherwise
                     // the copy drops it.
-                    ClassRecord updatedClass = ClassRecord.copy$default(classRecord, null, f_2.a.c(), null, null, null, null, endDate != null && endDate.compareTo(u6_2.a()) <= 0 ? classRecord.endValue : null, 7163);
-                    v_2 startDate = updatedClass.startDate;
+                    ClassRecord updatedClass = ClassRecord.copy$default(classRecord, null, Clock.System.INSTANCE.now(), null, null, null, null, endDate != null && endDate.compareTo(ClockKt.todayIn(Clock.System.INSTANCE, TimeZone.Companion.currentSystemDefault())) <= 0 ? classRecord.endValue : null, 7163);
+                    LocalDate startDate = updatedClass.startDate;
                     while (true) {
                         Object current = classState.getValue();
                         // Compares the copied record's start date with the original end date.
@@ -400,21 +404,22 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                 eventChannel2.g(new NavigateEvent(new OpenSchoolEvent(schoolInfo2.X), false, null, 62));
                 break;
             case 21:
-                u_2 contextHolder = (u_2) T;
-                sg.a_2 coroutineScope = contextHolder.a;
-                // Teardown order: cancel the scope, call k(), close g, then close h. h may be null
-                // and is then skipped.
+                Database contextHolder = (Database) T;
+                CoroutineScope coroutineScope = contextHolder.coroutineScope;
+                // Teardown order: cancel the scope, mark the database closed, close the connection
+                // pool, then close the open helper. The open helper may be null and is then skipped.
                 d0_2.j(coroutineScope, null);
-                contextHolder.k();
-                d5.e_2 connectionManager = contextHolder.e;
-                ((q7.b_2) connectionManager.g).close();
-                Closeable closeable = (a8.f_2) connectionManager.h;
+                contextHolder.markClosed();
+                DatabaseConnectionManager connectionManager = contextHolder.connectionManager;
+                ((ConnectionPool) connectionManager.connectionPool).close();
+                Closeable closeable = (OpenHelperHandle) connectionManager.openHelper;
                 if (closeable != null) {
                     try {
                         closeable.close();
                     } catch (IOException e) {
-                        // An IOException from closing h is rethrown unchecked, so invoke() needs no
-                        // throws clause. The throw keyword only satisfies the compiler, because
+                        // An IOException from closing the open helper is rethrown unchecked, so
+                        // invoke() needs no throws clause. The throw keyword only satisfies the
+                        // compiler, because
                         // sneakyThrow never returns.
                         throw sneakyThrow(e);
                     }
