@@ -44,6 +44,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 import launcher.TaskRunner;
 
 import load.LoadTask;
@@ -54,8 +56,6 @@ import login.LoginState;
 import login.LoginTask;
 
 import mapping.CurriculumMapping;
-
-import mi.o_2;
 
 import navigation.BackEvent;
 import navigation.CacheStore;
@@ -194,8 +194,8 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                     while (true) {
                         Object current = stateFlow.getValue();
                         ScreenState screenState = (ScreenState) current;
-                        ResourceValue firstNameError = o_2.D(updatedUser.firstName) ? ResourceValues.of(StringResources.getRequired()) : null;
-                        ResourceValue lastNameError = o_2.D(updatedUser.lastName) ? ResourceValues.of(StringResources.getRequired()) : null;
+                        ResourceValue firstNameError = StringsKt.isBlank(updatedUser.firstName) ? ResourceValues.of(StringResources.getRequired()) : null;
+                        ResourceValue lastNameError = StringsKt.isBlank(updatedUser.lastName) ? ResourceValues.of(StringResources.getRequired()) : null;
                         // Only a birth date strictly after today is rejected; a date equal to
                         // today passes.
                         ResourceValue dateError = (birthDate != null && birthDate.compareTo(today) > 0) ? ResourceValues.of((a0_2) ComposeStringLiteral.futureDate.getValue()) : null;
@@ -223,14 +223,14 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                             }
                         }
                         ResourceValue emailError = null;
-                        // An email for which o_2.D is true gets no email error at all; only other
+                        // A blank email gets no email error at all; only other
                         // values are checked for format.
-                        if (email != null && !o_2.D(email)) {
-                            String trimmed = o_2.Z(email).toString();
-                            int atIndex = o_2.A(trimmed, '@', 0, 6);
+                        if (email != null && !StringsKt.isBlank(email)) {
+                            String trimmed = StringsKt.trim(email).toString();
+                            int atIndex = StringsKt.indexOf(trimmed, '@', 0, false);
                             // Rough e-mail check: an '@' followed by a '.', and none of the rejected characters
                             boolean emailValid = false;
-                            if (atIndex != -1 && o_2.A(trimmed, '.', atIndex, 4) != -1) {
+                            if (atIndex != -1 && StringsKt.indexOf(trimmed, '.', atIndex, false) != -1) {
                                 emailValid = true;
                                 for (int index = 0; index < trimmed.length(); index++) {
                                     char ch = trimmed.charAt(index);
@@ -267,14 +267,14 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 String schoolText = ((DataState) dataTask2.state.getValue()).text;
                 while (true) {
                     Object current = dataTask2.state.getValue();
-                    ResourceValue textError = o_2.D(schoolText) ? new ResourceValue(StringResources.getRequired()) : null;
+                    ResourceValue textError = StringsKt.isBlank(schoolText) ? new ResourceValue(StringResources.getRequired()) : null;
                     if (dataTask2.state.k(current, DataState.copy$default((DataState) current, null, textError, null, null, null, false, 61))) {
                         break;
                     }
                 }
                 // The same text decides both the error and the navigation, so a failing value sets
                 // the error and never navigates.
-                if (!o_2.D(schoolText)) {
+                if (!StringsKt.isBlank(schoolText)) {
                     x0_2 eventChannel = dataTask2.events;
                     g0_2 schoolInfo = dataTask2.machine.schoolInfo;
                     SchoolRecord schoolRecord = dataTask2.machine.schoolRecord;
@@ -296,14 +296,14 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 String profileText = ((ProfileState) profileTask.state.getValue()).text;
                 while (true) {
                     Object current = profileTask.state.getValue();
-                    ResourceValue profileError = o_2.D(profileText) ? new ResourceValue(StringResources.getRequired()) : null;
+                    ResourceValue profileError = StringsKt.isBlank(profileText) ? new ResourceValue(StringResources.getRequired()) : null;
                     // A passing value clears any previous error in the same update that decides
                     // whether to launch.
                     if (profileTask.state.k(current, ProfileState.copy$default((ProfileState) current, profileError, null, 5))) {
                         break;
                     }
                 }
-                if (!o_2.D(profileText)) {
+                if (!StringsKt.isBlank(profileText)) {
                     TaskRunner.launch(profileTask, new ArgTask(profileTask, profileText, null));
                 }
                 break;
@@ -313,7 +313,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 if (curriculumMapping != null) {
                     // A failing name shows the required error and saves nothing. No cache clear is
                     // sent either.
-                    if (!o_2.D(curriculumMapping.name)) {
+                    if (!StringsKt.isBlank(curriculumMapping.name)) {
                         CacheStore cacheStore = curriculumTask.cacheStore;
                         // The save event is sent before the cache clear event. Both go to
                         // different channels.
@@ -424,7 +424,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 String username = ((LoginState) loginTask.base.S.getValue()).text;
                 // A failing username only sets the error message; the login is launched only in
                 // the else branch.
-                if (o_2.D(username)) {
+                if (StringsKt.isBlank(username)) {
                     while (true) {
                         Object current = loginTask.state.getValue();
                         a0_2 message = (a0_2) ComposeStrings.emptyUsername.getValue();
@@ -462,12 +462,12 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
             case 28:
                 FilterTask filterTask = (FilterTask) T;
                 FilterResult filterResult = ((FilterState) filterTask.state.getValue()).result;
-                // The filter is saved only when schoolId, sectionId and a query passing the o_2.D
-                // check are all present. Otherwise it returns without saving or reporting
+                // The filter is saved only when schoolId, sectionId and a non-blank query
+                // are all present. Otherwise it returns without saving or reporting
                 // anything.
                 if (filterResult != null && filterResult.schoolId != null && filterResult.sectionId != null) {
                     String query = filterResult.query;
-                    if (query != null && !o_2.D(query)) {
+                    if (query != null && !StringsKt.isBlank(query)) {
                         filterTask.saveResult("report_filter_result", filterResult);
                     }
                 }
