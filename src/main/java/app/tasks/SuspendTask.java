@@ -44,6 +44,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import launcher.TaskRunner;
@@ -77,8 +78,6 @@ import ni.e_2;
 import ni.f_2;
 
 import o7.u_2;
-
-import oh.n_2;
 
 import profile.ProfileState;
 import profile.ProfileTask;
@@ -173,7 +172,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 if (user != null) {
                     i1_2 screenFlow = sessionViewModel.base.S;
                     Iterable users = ((ScreenState) screenFlow.getValue()).users();
-                    ArrayList userIds = new ArrayList(n_2.r(users, 10));
+                    ArrayList userIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(users, 10));
                     for (UserRecord entry : (Iterable<UserRecord>) users) {
                         userIds.add(entry.uid);
                     }
