@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 import launcher.TaskRunner;
@@ -86,7 +87,6 @@ import profiles.ProfileSnapshot;
 
 import quota.QuotaHost;
 
-import rb.a9_2;
 import rb.u6_2;
 import rb.x9_2;
 
@@ -233,7 +233,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                                 emailValid = true;
                                 for (int index = 0; index < trimmed.length(); index++) {
                                     char ch = trimmed.charAt(index);
-                                    if (a9_2.c(ch) || ch == '[' || ch == ']' || ch == '\\') {
+                                    if (CharsKt.isWhitespace(ch) || ch == '[' || ch == ']' || ch == '\\') {
                                         emailValid = false;
                                         break;
                                     }
