@@ -48,6 +48,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import launcher.TaskRunner;
 
 import load.LoadTask;
@@ -88,7 +90,6 @@ import profiles.ProfileSnapshot;
 import quota.QuotaHost;
 
 import rb.u6_2;
-import rb.x9_2;
 
 import reading.ReadTask;
 
@@ -183,7 +184,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                     String initState = (String) sessionViewModel.savedState.get("initstate");
                     // Null when no "initstate" entry was saved; that null is passed on to the save
                     // task unchanged.
-                    List initialUsers = initState != null ? (List) sessionViewModel.json.decode(initState, x9_2.a(UserRecord.Companion.serializer())) : null;
+                    List initialUsers = initState != null ? (List) sessionViewModel.json.decode(initState, BuiltinSerializersKt.ListSerializer(UserRecord.Companion.serializer())) : null;
                     e_2 now = f_2.a.c();
                     v_2 today = a4.c_2.n(now, f0_2.a()).a();
                     v_2 birthDate = updatedUser.birthDate;
