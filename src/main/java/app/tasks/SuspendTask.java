@@ -56,6 +56,8 @@ import load.LoadTask;
 
 import loading.LoadWork;
 
+import loadstate.LoadResults;
+
 import login.LoginState;
 import login.LoginTask;
 
@@ -364,9 +366,9 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
             case 18:
                 ClassTask classTask = (ClassTask) T;
                 i1_2 classState = classTask.state;
-                // A null result from rb.x_2.c means nothing happens: no error is shown and nothing
+                // A null result from LoadResults.dataOrNull means nothing happens: no error is shown and nothing
                 // is launched.
-                ClassRecord classRecord = (ClassRecord) rb.x_2.c(((ClassState) classState.getValue()).classRecord);
+                ClassRecord classRecord = (ClassRecord) LoadResults.dataOrNull(((ClassState) classState.getValue()).classRecord);
                 if (classRecord != null) {
                     v_2 endDate = classRecord.endDate;
                     // endValue is kept only when endDate is set and not after u6_2.a(); otherwise
