@@ -25,6 +25,3 @@ object d0_2 {
     /** [coroutines.withScope]: runs block in a new scope until it and all it started are done. */
     suspend fun <R> l(block: suspend CoroutineScope.() -> R): R = coroutines.withScope(block)
 }
-
-/** kotlinx's CoroutineDispatcher under its short name. */
-typealias w_2 = kotlinx.coroutines.CoroutineDispatcher

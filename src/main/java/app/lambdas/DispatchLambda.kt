@@ -10,6 +10,8 @@ import converters.toLangMapTopParentType
 import converters.toUrl
 import app.camera.impl.d2
 import langmap.LangMapEntity
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import org.acra.config.CoreConfigurationBuilder
 import org.acra.ktx.ExtensionsKt
 import org.acra.plugins.Plugin
@@ -169,8 +171,9 @@ class DispatchLambda(
                 }
             }
 
-            // Throws if p1 is not rh.f_2, but returns null if it is not also ri.w_2.
-            10 -> (p1 as rh.f_2) as? ri.w_2
+            // Throws if p1 is not a CoroutineContext.Element, but returns null if it is not also a
+            // CoroutineDispatcher.
+            10 -> (p1 as CoroutineContext.Element) as? CoroutineDispatcher
 
             11 -> {
                 p1 as oj.a_2
