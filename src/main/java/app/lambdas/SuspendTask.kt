@@ -3,6 +3,7 @@ package app.lambdas
 import a2.v1_2
 import c1.p2_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import app.lambdas.u0_2
 import app.lambdas.z0_2
 
@@ -21,7 +22,7 @@ class SuspendTask(
         {
             0 ->
             {
-                ri.d0_2.l(
+                coroutineScope(
                     d7.p_2(store, owner, null, 3)
                 )
             }

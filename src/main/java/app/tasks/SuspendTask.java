@@ -45,9 +45,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import launcher.TaskRunner;
@@ -107,8 +111,6 @@ import resources.ResourceValues;
 import app.report.model.FilterResult;
 
 import rg.g0_2;
-
-import ri.d0_2;
 
 import school.SchoolTask;
 
@@ -262,7 +264,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 break;
             case 3:
                 DataTask dataTask = (DataTask) T;
-                d0_2.z(androidx.lifecycle.t0_2.h(dataTask), null, null, new ScopeArgs(dataTask, null, 6), 3);
+                BuildersKt.launch(androidx.lifecycle.t0_2.h(dataTask), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeArgs(dataTask, null, 6));
                 break;
             case 4:
                 DataTask dataTask2 = (DataTask) T;
@@ -339,14 +341,14 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 break;
             case 11:
                 SyncTask syncTask = (SyncTask) T;
-                d0_2.z(androidx.lifecycle.t0_2.h(syncTask), null, null, new FetchTask(syncTask, null, 11), 3);
+                BuildersKt.launch(androidx.lifecycle.t0_2.h(syncTask), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchTask(syncTask, null, 11));
                 break;
             case 12:
                 ((CloseTask) T).run();
                 break;
             case 13:
                 LoadTask loadTask = (LoadTask) T;
-                d0_2.z(androidx.lifecycle.t0_2.h(loadTask), null, null, new LoadWork(loadTask, null, 18), 3);
+                BuildersKt.launch(androidx.lifecycle.t0_2.h(loadTask), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWork(loadTask, null, 18));
                 break;
             case 14:
                 AssignTask assignTask = (AssignTask) T;
@@ -358,7 +360,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 break;
             case 16:
                 ReloadTask reloadTask = (ReloadTask) T;
-                d0_2.z(androidx.lifecycle.t0_2.h(reloadTask), null, null, new FetchTask(reloadTask, null, 14), 3);
+                BuildersKt.launch(androidx.lifecycle.t0_2.h(reloadTask), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchTask(reloadTask, null, 14));
                 break;
             case 17:
                 ((ExitHost) T).events.g(new NavigateEvent(ExitEvent.INSTANCE, false, null, 62));
@@ -405,7 +407,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 sg.a_2 coroutineScope = contextHolder.a;
                 // Teardown order: cancel the scope, call k(), close g, then close h. h may be null
                 // and is then skipped.
-                d0_2.j(coroutineScope, null);
+                CoroutineScopeKt.cancel(coroutineScope, null);
                 contextHolder.k();
                 d5.e_2 connectionManager = contextHolder.e;
                 ((q7.b_2) connectionManager.g).close();
@@ -443,7 +445,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 break;
             case 24:
                 RecordTask recordTask = (RecordTask) T;
-                d0_2.z(androidx.lifecycle.t0_2.h(recordTask), null, null, new RecordLoader(recordTask, null, 4), 3);
+                BuildersKt.launch(androidx.lifecycle.t0_2.h(recordTask), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordLoader(recordTask, null, 4));
                 break;
             case 25:
                 DetailTask detailTask = (DetailTask) T;
@@ -456,7 +458,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
             case 26:
                 DetailTask detailTask2 = (DetailTask) T;
                 ProfileSnapshot profileSnapshot = (ProfileSnapshot) detailTask2.profile.getValue();
-                d0_2.z(androidx.lifecycle.t0_2.h(detailTask2), null, null, new RefreshTask(detailTask2, profileSnapshot, null, 20), 3);
+                BuildersKt.launch(androidx.lifecycle.t0_2.h(detailTask2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(detailTask2, profileSnapshot, null, 20));
                 break;
             case 27:
                 ((DetailTask) T).events.g(new NavigateEvent(RefreshEvent.INSTANCE, false, null, 62));
