@@ -44,6 +44,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.CharsKt;
@@ -80,8 +81,6 @@ import navigation.SchoolEvent;
 import navigation.ShowHelpEvent;
 import navigation.ShowSettingsEvent;
 import navigation.TabCompanion;
-
-import nh.z;
 
 import ni.e_2;
 import ni.f_2;
@@ -483,7 +482,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 TaskRunner.launch(errorTask, new SuspendStateMachine(errorTask, 23));
                 break;
         }
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it
