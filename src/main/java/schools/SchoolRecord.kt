@@ -32,7 +32,7 @@ data class SchoolRecord(@JvmField val url: String? = null, @JvmField val entry: 
 
 /** The JSON form of a [SchoolRecord]: its fields as an object. */
 @OptIn(ExperimentalSerializationApi::class)
-object SchoolRecordSerializer : mj.a_2<SchoolRecord>, KSerializer<SchoolRecord> by SchoolRecord.generatedSerializer()
+object SchoolRecordSerializer : KSerializer<SchoolRecord> by SchoolRecord.generatedSerializer()
 
 /** A school directory the app reads schools from: its URL and the prefix of its invite codes. */
 data class SchoolDirectoryEntity(val rdUid: Long, val rdUrl: Url, val rdInvitePrefix: String)

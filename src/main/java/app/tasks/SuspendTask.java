@@ -284,7 +284,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                     // Only the entry text is replaced. The record is then serialized and travels
                     // inside the navigation event, not by reference.
                     SchoolRecord updatedRecord = SchoolRecord.copy$default(schoolRecord, null, RecordEntry.copy$default(schoolRecord.entry, schoolText, null, 5), 223);
-                    String encoded = rj.d_2.d.c((mj.a_2) SchoolRecord.Companion.serializer(), updatedRecord);
+                    String encoded = rj.d_2.d.c(SchoolRecord.Companion.serializer(), updatedRecord);
                     eventChannel.g(new NavigateEvent(new SchoolEvent(encoded, schoolInfo.X), false, null, 62));
                 }
                 break;
