@@ -1,28 +1,11 @@
 package rj
 
-import kotlinx.serialization.DeserializationStrategy
-import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
-
-/** A JSON format (kotlinx-serialization's Json); [d] is the default one. */
-class d_2(private val json: Json) {
-    /** value as JSON text. */
-    fun <T> c(serializer: SerializationStrategy<T>, value: T): String = json.encodeToString(serializer, value)
-
-    /** The value the JSON text describes. */
-    fun <T> decode(text: String, deserializer: DeserializationStrategy<T>): T = json.decodeFromString(deserializer, text)
-
-    companion object {
-        @JvmField
-        val d = d_2(Json.Default)
-    }
-}
 
 /** A JSON value under its short name. */
 typealias n_2 = JsonElement

@@ -3,6 +3,7 @@ package session
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.json.Json
 import launcher.EventsViewModel
 import navigation.BackEvent
 import navigation.NavigateEvent
@@ -83,7 +84,7 @@ class SessionViewModel(
     val state = base.S
 
     @JvmField
-    val json = rj.d_2.d
+    val json = Json.Default
 
     @JvmField
     val emailChecker = EmailChecker()

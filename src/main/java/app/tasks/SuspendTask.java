@@ -54,6 +54,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 import launcher.TaskRunner;
 
@@ -187,7 +188,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                     String initState = (String) sessionViewModel.savedState.get("initstate");
                     // Null when no "initstate" entry was saved; that null is passed on to the save
                     // task unchanged.
-                    List initialUsers = initState != null ? (List) sessionViewModel.json.decode(initState, BuiltinSerializersKt.ListSerializer(UserRecord.Companion.serializer())) : null;
+                    List initialUsers = initState != null ? sessionViewModel.json.decodeFromString(BuiltinSerializersKt.ListSerializer(UserRecord.Companion.serializer()), initState) : null;
                     e_2 now = f_2.a.c();
                     v_2 today = a4.c_2.n(now, f0_2.a()).a();
                     v_2 birthDate = updatedUser.birthDate;
@@ -284,7 +285,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                     // Only the entry text is replaced. The record is then serialized and travels
                     // inside the navigation event, not by reference.
                     SchoolRecord updatedRecord = SchoolRecord.copy$default(schoolRecord, null, RecordEntry.copy$default(schoolRecord.entry, schoolText, null, 5), 223);
-                    String encoded = rj.d_2.d.c(SchoolRecord.Companion.serializer(), updatedRecord);
+                    String encoded = Json.Default.encodeToString(SchoolRecord.Companion.serializer(), updatedRecord);
                     eventChannel.g(new NavigateEvent(new SchoolEvent(encoded, schoolInfo.X), false, null, 62));
                 }
                 break;
