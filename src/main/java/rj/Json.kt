@@ -4,11 +4,7 @@ import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
-
-/** A JSON value under its short name. */
-typealias n_2 = JsonElement
 
 /**
  * A descriptor read from [deferred] on first use, so that descriptors that refer to each other

@@ -12,6 +12,7 @@ import app.camera.impl.d2
 import langmap.LangMapEntity
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.serialization.json.JsonElement
 import org.acra.config.CoreConfigurationBuilder
 import org.acra.ktx.ExtensionsKt
 import org.acra.plugins.Plugin
@@ -199,7 +200,7 @@ class DispatchLambda(
             }
 
             12 -> {
-                val (k, v) = p1 as Map.Entry<String, rj.n_2>
+                val (k, v) = p1 as Map.Entry<String, JsonElement>
                 buildString {
                     // The key goes through sj.g0_2.a, and the value is appended as-is after the
                     // ':'.
