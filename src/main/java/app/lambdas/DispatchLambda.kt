@@ -13,6 +13,7 @@ import langmap.LangMapEntity
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
 import org.acra.config.CoreConfigurationBuilder
 import org.acra.ktx.ExtensionsKt
 import org.acra.plugins.Plugin
@@ -202,9 +203,9 @@ class DispatchLambda(
             12 -> {
                 val (k, v) = p1 as Map.Entry<String, JsonElement>
                 buildString {
-                    // The key goes through sj.g0_2.a, and the value is appended as-is after the
+                    // The key is appended as a quoted JSON string, and the value as-is after the
                     // ':'.
-                    sj.g0_2.a(this, k)
+                    append(JsonPrimitive(k).toString())
                     append(':').append(v)
                 }
             }
