@@ -118,7 +118,7 @@ class HelperJobsTest {
         val link = h4.e_2(LinkAnnotation(TextLinkStyles(b = h4.f0_2(1L))), 1, 4)
         val sem = e4.b0_2().also { d(3, it) }
         val regs = c7.f0_2().also { d(4, it) }
-        val json = kotlinx.serialization.descriptors.buildClassSerialDescriptor("J") { d(11, oj.a_2(this)) }
+        val json = kotlinx.serialization.descriptors.buildClassSerialDescriptor("J") { d(11, this) }
         val policy = androidx.compose.runtime.SnapshotMutationPolicy<Any?> { a, b -> a == b }
         val saved = d(15, k2.j1_2<Any?>("v", policy)) as k2.j1_2<*>
         val heard = ArrayList<Any?>()

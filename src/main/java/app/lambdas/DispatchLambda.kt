@@ -12,6 +12,7 @@ import app.camera.impl.d2
 import langmap.LangMapEntity
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import org.acra.config.CoreConfigurationBuilder
@@ -178,22 +179,22 @@ class DispatchLambda(
             10 -> (p1 as CoroutineContext.Element) as? CoroutineDispatcher
 
             11 -> {
-                p1 as oj.a_2
+                p1 as ClassSerialDescriptorBuilder
 
-                p1.a("JsonPrimitive",
+                p1.element("JsonPrimitive",
                     rj.r_2(ps.p0_2(27)))
 
-                p1.a("JsonNull",
+                p1.element("JsonNull",
                     rj.r_2(ps.p0_2(28)))
 
-                p1.a("JsonLiteral",
+                p1.element("JsonLiteral",
                     rj.r_2(ps.p0_2(29)))
 
-                p1.a("JsonObject",
+                p1.element("JsonObject",
                     rj.r_2(rj.p_2(0))
                 )
 
-                p1.a("JsonArray",
+                p1.element("JsonArray",
                     rj.r_2(rj.p_2(1))
                 )
 
