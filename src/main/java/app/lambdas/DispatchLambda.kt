@@ -8,6 +8,9 @@ import androidx.compose.ui.text.LinkAnnotation
 import converters.toLangMapPropType
 import converters.toLangMapTopParentType
 import converters.toUrl
+import descriptors.DeferredDescriptor
+import descriptors.JsonPrimitiveDescriptorLambda
+import descriptors.JsonStructureDescriptorLambda
 import app.camera.impl.d2
 import langmap.LangMapEntity
 import kotlin.coroutines.CoroutineContext
@@ -182,20 +185,20 @@ class DispatchLambda(
                 p1 as ClassSerialDescriptorBuilder
 
                 p1.element("JsonPrimitive",
-                    rj.r_2(ps.p0_2(27)))
+                    DeferredDescriptor(JsonPrimitiveDescriptorLambda(27)))
 
                 p1.element("JsonNull",
-                    rj.r_2(ps.p0_2(28)))
+                    DeferredDescriptor(JsonPrimitiveDescriptorLambda(28)))
 
                 p1.element("JsonLiteral",
-                    rj.r_2(ps.p0_2(29)))
+                    DeferredDescriptor(JsonPrimitiveDescriptorLambda(29)))
 
                 p1.element("JsonObject",
-                    rj.r_2(rj.p_2(0))
+                    DeferredDescriptor(JsonStructureDescriptorLambda(0))
                 )
 
                 p1.element("JsonArray",
-                    rj.r_2(rj.p_2(1))
+                    DeferredDescriptor(JsonStructureDescriptorLambda(1))
                 )
 
                 Unit
