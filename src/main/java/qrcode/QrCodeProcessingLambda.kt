@@ -8,7 +8,6 @@ import ps.NavigateEvent
 import ps.SessionRoute
 import qb.handleQrLink
 import qb.uiText
-import vs.launchTask
 import xs.ErrorEvent
 import xu.QrCodeViewModel
 
@@ -35,7 +34,7 @@ private suspend fun QrCodeViewModel.handleQrCode(url: String) {
             state.update { it.copy(isLoading = false, isScanning = false) }
         } else {
             // Without a token the scanned text is treated as a gift code.
-            launchTask {
+            viewModelScope.launch {
                 redeemGiftCode(url)
             }
         }
