@@ -11,7 +11,15 @@ import converters.toLangMapPropType
 import converters.toLangMapTopParentType
 import converters.toUrl
 import io.ktor.http.Url
+import descriptors.DeferredDescriptor
+import descriptors.JsonPrimitiveDescriptorLambda
+import descriptors.JsonStructureDescriptorLambda
 import langmap.LangMapEntity
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
 import org.acra.config.CoreConfigurationBuilder
 import org.acra.ktx.ExtensionsKt
 import org.acra.plugins.Plugin
@@ -173,38 +181,39 @@ class DispatchLambda(
                 }
             }
 
-            // Throws if p1 is not rh.f_2, but returns null if it is not also ri.w_2.
-            10 -> (p1 as rh.f_2) as? ri.w_2
+            // Throws if p1 is not a CoroutineContext.Element, but returns null if it is not also a
+            // CoroutineDispatcher.
+            10 -> (p1 as CoroutineContext.Element) as? CoroutineDispatcher
 
             11 -> {
-                p1 as oj.a_2
+                p1 as ClassSerialDescriptorBuilder
 
-                p1.a("JsonPrimitive",
-                    rj.r_2(ps.p0_2(27)))
+                p1.element("JsonPrimitive",
+                    DeferredDescriptor(JsonPrimitiveDescriptorLambda(27)))
 
-                p1.a("JsonNull",
-                    rj.r_2(ps.p0_2(28)))
+                p1.element("JsonNull",
+                    DeferredDescriptor(JsonPrimitiveDescriptorLambda(28)))
 
-                p1.a("JsonLiteral",
-                    rj.r_2(ps.p0_2(29)))
+                p1.element("JsonLiteral",
+                    DeferredDescriptor(JsonPrimitiveDescriptorLambda(29)))
 
-                p1.a("JsonObject",
-                    rj.r_2(rj.p_2(0))
+                p1.element("JsonObject",
+                    DeferredDescriptor(JsonStructureDescriptorLambda(0))
                 )
 
-                p1.a("JsonArray",
-                    rj.r_2(rj.p_2(1))
+                p1.element("JsonArray",
+                    DeferredDescriptor(JsonStructureDescriptorLambda(1))
                 )
 
                 Unit
             }
 
             12 -> {
-                val (k, v) = p1 as Map.Entry<String, rj.n_2>
+                val (k, v) = p1 as Map.Entry<String, JsonElement>
                 buildString {
-                    // The key goes through sj.g0_2.a, and the value is appended as-is after the
+                    // The key is appended as a quoted JSON string, and the value as-is after the
                     // ':'.
-                    sj.g0_2.a(this, k)
+                    append(JsonPrimitive(k).toString())
                     append(':').append(v)
                 }
             }

@@ -55,18 +55,30 @@ import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.TimeZoneKt;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+
 import launcher.TaskRunner;
 
 import load.LoadTask;
 
 import loading.LoadWork;
 
+import loadstate.LoadResults;
+
 import login.LoginState;
 import login.LoginTask;
 
 import mapping.CurriculumMapping;
-
-import mi.o_2;
 
 import navigation.BackEvent;
 import navigation.CacheStore;
@@ -82,19 +94,12 @@ import navigation.ShowHelpEvent;
 import navigation.ShowSettingsEvent;
 import navigation.TabCompanion;
 
-import nh.z;
-
-import oh.n_2;
-
 import profile.ProfileState;
 import profile.ProfileTask;
 
 import profiles.ProfileSnapshot;
 
 import quota.QuotaHost;
-
-import rb.a9_2;
-import rb.x9_2;
 
 import reading.ReadTask;
 
@@ -110,8 +115,6 @@ import resources.ResourceValues;
 import app.report.model.FilterResult;
 
 import rg.g0_2;
-
-import ri.d0_2;
 
 import school.SchoolTask;
 
@@ -178,7 +181,7 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                 if (user != null) {
                     i1_2 screenFlow = sessionViewModel.base.S;
                     Iterable users = ((ScreenState) screenFlow.getValue()).users();
-                    ArrayList userIds = new ArrayList(n_2.r(users, 10));
+                    ArrayList userIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(users, 10));
                     for (UserRecord entry : (Iterable<UserRecord>) users) {
                         userIds.add(entry.uid);
                     }
@@ -189,7 +192,7 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                     String initState = (String) sessionViewModel.savedState.get("initstate");
                     // Null when no "initstate" entry was saved; that null is passed on to the save
                     // task unchanged.
-                    List initialUsers = initState != null ? (List) sessionViewModel.json.decode(initState, x9_2.a(UserRecord.Companion.serializer())) : null;
+                    List initialUsers = initState != null ? sessionViewModel.json.decodeFromString(BuiltinSerializersKt.ListSerializer(UserRecord.Companion.serializer()), initState) : null;
                     Instant now = Clock.System.INSTANCE.now();
                     LocalDate today = TimeZoneKt.toLocalDateTime(now, TimeZone.Companion.currentSystemDefault()).getDate();
                     LocalDate birthDate = updatedUser.birthDate;
@@ -199,8 +202,8 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                     while (true) {
                         Object current = stateFlow.getValue();
                         ScreenState screenState = (ScreenState) current;
-                        ResourceValue firstNameError = o_2.D(updatedUser.firstName) ? ResourceValues.of(StringResources.getRequired()) : null;
-                        ResourceValue lastNameError = o_2.D(updatedUser.lastName) ? ResourceValues.of(StringResources.getRequired()) : null;
+                        ResourceValue firstNameError = StringsKt.isBlank(updatedUser.firstName) ? ResourceValues.of(StringResources.getRequired()) : null;
+                        ResourceValue lastNameError = StringsKt.isBlank(updatedUser.lastName) ? ResourceValues.of(StringResources.getRequired()) : null;
                         // Only a birth date strictly after today is rejected; a date equal to
                         // today passes.
                         ResourceValue dateError = (birthDate != null && birthDate.compareTo(today) > 0) ? ResourceValues.of((StringResource) ComposeStringLiteral.futureDate.getValue()) : null;
@@ -228,18 +231,18 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                             }
                         }
                         ResourceValue emailError = null;
-                        // An email for which o_2.D is true gets no email error at all; only other
+                        // A blank email gets no email error at all; only other
                         // values are checked for format.
-                        if (email != null && !o_2.D(email)) {
-                            String trimmed = o_2.Z(email).toString();
-                            int atIndex = o_2.A(trimmed, '@', 0, 6);
+                        if (email != null && !StringsKt.isBlank(email)) {
+                            String trimmed = StringsKt.trim(email).toString();
+                            int atIndex = StringsKt.indexOf(trimmed, '@', 0, false);
                             // Rough e-mail check: an '@' followed by a '.', and none of the rejected characters
                             boolean emailValid = false;
-                            if (atIndex != -1 && o_2.A(trimmed, '.', atIndex, 4) != -1) {
+                            if (atIndex != -1 && StringsKt.indexOf(trimmed, '.', atIndex, false) != -1) {
                                 emailValid = true;
                                 for (int index = 0; index < trimmed.length(); index++) {
                                     char ch = trimmed.charAt(index);
-                                    if (a9_2.c(ch) || ch == '[' || ch == ']' || ch == '\\') {
+                                    if (CharsKt.isWhitespace(ch) || ch == '[' || ch == ']' || ch == '\\') {
                                         emailValid = false;
                                         break;
                                     }
@@ -265,28 +268,28 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                 break;
             case 3:
                 DataTask dataTask = (DataTask) T;
-                d0_2.z(androidx.lifecycle.t0_2.h(dataTask), null, null, new ScopeArgs(dataTask, null, 6), 3);
+                BuildersKt.launch(androidx.lifecycle.t0_2.h(dataTask), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeArgs(dataTask, null, 6));
                 break;
             case 4:
                 DataTask dataTask2 = (DataTask) T;
                 String schoolText = ((DataState) dataTask2.state.getValue()).text;
                 while (true) {
                     Object current = dataTask2.state.getValue();
-                    ResourceValue textError = o_2.D(schoolText) ? new ResourceValue(StringResources.getRequired()) : null;
+                    ResourceValue textError = StringsKt.isBlank(schoolText) ? new ResourceValue(StringResources.getRequired()) : null;
                     if (dataTask2.state.k(current, DataState.copy$default((DataState) current, null, textError, null, null, null, false, 61))) {
                         break;
                     }
                 }
                 // The same text decides both the error and the navigation, so a failing value sets
                 // the error and never navigates.
-                if (!o_2.D(schoolText)) {
+                if (!StringsKt.isBlank(schoolText)) {
                     x0_2 eventChannel = dataTask2.events;
                     g0_2 schoolInfo = dataTask2.machine.schoolInfo;
                     SchoolRecord schoolRecord = dataTask2.machine.schoolRecord;
                     // Only the entry text is replaced. The record is then serialized and travels
                     // inside the navigation event, not by reference.
                     SchoolRecord updatedRecord = SchoolRecord.copy$default(schoolRecord, null, RecordEntry.copy$default(schoolRecord.entry, schoolText, null, 5), 223);
-                    String encoded = rj.d_2.d.c((mj.a_2) SchoolRecord.Companion.serializer(), updatedRecord);
+                    String encoded = Json.Default.encodeToString(SchoolRecord.Companion.serializer(), updatedRecord);
                     eventChannel.g(new NavigateEvent(new SchoolEvent(encoded, schoolInfo.X), false, null, 62));
                 }
                 break;
@@ -301,14 +304,14 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                 String profileText = ((ProfileState) profileTask.state.getValue()).text;
                 while (true) {
                     Object current = profileTask.state.getValue();
-                    ResourceValue profileError = o_2.D(profileText) ? new ResourceValue(StringResources.getRequired()) : null;
+                    ResourceValue profileError = StringsKt.isBlank(profileText) ? new ResourceValue(StringResources.getRequired()) : null;
                     // A passing value clears any previous error in the same update that decides
                     // whether to launch.
                     if (profileTask.state.k(current, ProfileState.copy$default((ProfileState) current, profileError, null, 5))) {
                         break;
                     }
                 }
-                if (!o_2.D(profileText)) {
+                if (!StringsKt.isBlank(profileText)) {
                     TaskRunner.launch(profileTask, new ArgTask(profileTask, profileText, null));
                 }
                 break;
@@ -318,7 +321,7 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                 if (curriculumMapping != null) {
                     // A failing name shows the required error and saves nothing. No cache clear is
                     // sent either.
-                    if (!o_2.D(curriculumMapping.name)) {
+                    if (!StringsKt.isBlank(curriculumMapping.name)) {
                         CacheStore cacheStore = curriculumTask.cacheStore;
                         // The save event is sent before the cache clear event. Both go to
                         // different channels.
@@ -342,14 +345,14 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                 break;
             case 11:
                 SyncTask syncTask = (SyncTask) T;
-                d0_2.z(androidx.lifecycle.t0_2.h(syncTask), null, null, new FetchTask(syncTask, null, 11), 3);
+                BuildersKt.launch(androidx.lifecycle.t0_2.h(syncTask), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchTask(syncTask, null, 11));
                 break;
             case 12:
                 ((CloseTask) T).run();
                 break;
             case 13:
                 LoadTask loadTask = (LoadTask) T;
-                d0_2.z(androidx.lifecycle.t0_2.h(loadTask), null, null, new LoadWork(loadTask, null, 18), 3);
+                BuildersKt.launch(androidx.lifecycle.t0_2.h(loadTask), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWork(loadTask, null, 18));
                 break;
             case 14:
                 AssignTask assignTask = (AssignTask) T;
@@ -361,7 +364,7 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                 break;
             case 16:
                 ReloadTask reloadTask = (ReloadTask) T;
-                d0_2.z(androidx.lifecycle.t0_2.h(reloadTask), null, null, new FetchTask(reloadTask, null, 14), 3);
+                BuildersKt.launch(androidx.lifecycle.t0_2.h(reloadTask), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchTask(reloadTask, null, 14));
                 break;
             case 17:
                 ((ExitHost) T).events.g(new NavigateEvent(ExitEvent.INSTANCE, false, null, 62));
@@ -369,9 +372,9 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
             case 18:
                 ClassTask classTask = (ClassTask) T;
                 i1_2 classState = classTask.state;
-                // A null result from rb.x_2.c means nothing happens: no error is shown and nothing
+                // A null result from LoadResults.dataOrNull means nothing happens: no error is shown and nothing
                 // is launched.
-                ClassRecord classRecord = (ClassRecord) rb.x_2.c(((ClassState) classState.getValue()).classRecord);
+                ClassRecord classRecord = (ClassRecord) LoadResults.dataOrNull(((ClassState) classState.getValue()).classRecord);
                 if (classRecord != null) {
                     LocalDate endDate = classRecord.endDate;
                     // endValue is kept only when endDate is set and not after today; otherwise
@@ -408,7 +411,7 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                 CoroutineScope coroutineScope = contextHolder.coroutineScope;
                 // Teardown order: cancel the scope, mark the database closed, close the connection
                 // pool, then close the open helper. The open helper may be null and is then skipped.
-                d0_2.j(coroutineScope, null);
+                CoroutineScopeKt.cancel(coroutineScope, null);
                 contextHolder.markClosed();
                 DatabaseConnectionManager connectionManager = contextHolder.connectionManager;
                 ((ConnectionPool) connectionManager.connectionPool).close();
@@ -430,7 +433,7 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                 String username = ((LoginState) loginTask.base.S.getValue()).text;
                 // A failing username only sets the error message; the login is launched only in
                 // the else branch.
-                if (o_2.D(username)) {
+                if (StringsKt.isBlank(username)) {
                     while (true) {
                         Object current = loginTask.state.getValue();
                         StringResource message = (StringResource) ComposeStrings.emptyUsername.getValue();
@@ -447,7 +450,7 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                 break;
             case 24:
                 RecordTask recordTask = (RecordTask) T;
-                d0_2.z(androidx.lifecycle.t0_2.h(recordTask), null, null, new RecordLoader(recordTask, null, 4), 3);
+                BuildersKt.launch(androidx.lifecycle.t0_2.h(recordTask), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordLoader(recordTask, null, 4));
                 break;
             case 25:
                 DetailTask detailTask = (DetailTask) T;
@@ -460,7 +463,7 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
             case 26:
                 DetailTask detailTask2 = (DetailTask) T;
                 ProfileSnapshot profileSnapshot = (ProfileSnapshot) detailTask2.profile.getValue();
-                d0_2.z(androidx.lifecycle.t0_2.h(detailTask2), null, null, new RefreshTask(detailTask2, profileSnapshot, null, 20), 3);
+                BuildersKt.launch(androidx.lifecycle.t0_2.h(detailTask2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(detailTask2, profileSnapshot, null, 20));
                 break;
             case 27:
                 ((DetailTask) T).events.g(new NavigateEvent(RefreshEvent.INSTANCE, false, null, 62));
@@ -468,12 +471,12 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
             case 28:
                 FilterTask filterTask = (FilterTask) T;
                 FilterResult filterResult = ((FilterState) filterTask.state.getValue()).result;
-                // The filter is saved only when schoolId, sectionId and a query passing the o_2.D
-                // check are all present. Otherwise it returns without saving or reporting
+                // The filter is saved only when schoolId, sectionId and a non-blank query
+                // are all present. Otherwise it returns without saving or reporting
                 // anything.
                 if (filterResult != null && filterResult.schoolId != null && filterResult.sectionId != null) {
                     String query = filterResult.query;
-                    if (query != null && !o_2.D(query)) {
+                    if (query != null && !StringsKt.isBlank(query)) {
                         filterTask.saveResult("report_filter_result", filterResult);
                     }
                 }
@@ -485,7 +488,7 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                 TaskRunner.launch(errorTask, new SuspendStateMachine(errorTask, 23));
                 break;
         }
-        return z.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it
