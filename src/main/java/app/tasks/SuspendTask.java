@@ -25,8 +25,6 @@ import data.DataTask;
 
 import detail.DetailTask;
 
-import di.j_2;
-
 import errors.ErrorTask;
 
 import exit.ExitHost;
@@ -43,6 +41,8 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import launcher.TaskRunner;
 
@@ -144,15 +144,15 @@ import world.respect.shared.viewmodel.manageuser.profile.ProfileType;
 /**
  * Function reference that runs one of several view model actions, chosen by {@link #kind}.
  */
-public final class SuspendTask extends j_2 implements ci.a_2 {
+public final class SuspendTask extends FunctionReferenceImpl implements ci.a_2 {
     /**
-     * Fixed at construction and selects the branch in a(). The receiver T must be of the type that
+     * Fixed at construction and selects the branch in a(). The receiver must be of the type that
      * branch casts to, or a ClassCastException follows.
      */
     public final int kind;
 
     public SuspendTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode, int kind) {
-        super(arity, receiver, owner, name, signature, flags, mode);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -160,14 +160,14 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                TeacherTask teacherTask = (TeacherTask) T;
+                TeacherTask teacherTask = (TeacherTask) receiver;
                 teacherTask.setProfileType(ProfileType.TEACHER);
                 break;
             case 1:
-                ((QuotaHost) T).events.g(new NavigateEvent(new BackEvent(null), false, null, 62));
+                ((QuotaHost) receiver).events.g(new NavigateEvent(new BackEvent(null), false, null, 62));
                 break;
             case 2:
-                SessionViewModel sessionViewModel = (SessionViewModel) T;
+                SessionViewModel sessionViewModel = (SessionViewModel) receiver;
                 i1_2 stateFlow = sessionViewModel.state;
                 UserRecord user = ((ScreenState) stateFlow.getValue()).user();
                 if (user != null) {
@@ -259,11 +259,11 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 }
                 break;
             case 3:
-                DataTask dataTask = (DataTask) T;
+                DataTask dataTask = (DataTask) receiver;
                 d0_2.z(androidx.lifecycle.t0_2.h(dataTask), null, null, new ScopeArgs(dataTask, null, 6), 3);
                 break;
             case 4:
-                DataTask dataTask2 = (DataTask) T;
+                DataTask dataTask2 = (DataTask) receiver;
                 String schoolText = ((DataState) dataTask2.state.getValue()).text;
                 while (true) {
                     Object current = dataTask2.state.getValue();
@@ -286,13 +286,13 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 }
                 break;
             case 5:
-                ((DataTask) T).events.g(new NavigateEvent(RefreshEvent.INSTANCE, false, null, 62));
+                ((DataTask) receiver).events.g(new NavigateEvent(RefreshEvent.INSTANCE, false, null, 62));
                 break;
             case 6:
-                ((ImportTask) T).run();
+                ((ImportTask) receiver).run();
                 break;
             case 7:
-                ProfileTask profileTask = (ProfileTask) T;
+                ProfileTask profileTask = (ProfileTask) receiver;
                 String profileText = ((ProfileState) profileTask.state.getValue()).text;
                 while (true) {
                     Object current = profileTask.state.getValue();
@@ -308,7 +308,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 }
                 break;
             case 8:
-                CurriculumTask curriculumTask = (CurriculumTask) T;
+                CurriculumTask curriculumTask = (CurriculumTask) receiver;
                 CurriculumMapping curriculumMapping = ((CurriculumState) curriculumTask.state.getValue()).curriculum;
                 if (curriculumMapping != null) {
                     // A failing name shows the required error and saves nothing. No cache clear is
@@ -330,39 +330,39 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 }
                 break;
             case 9:
-                ((ReportHost) T).events.g(new NavigateEvent(ShowHelpEvent.INSTANCE, false, null, 62));
+                ((ReportHost) receiver).events.g(new NavigateEvent(ShowHelpEvent.INSTANCE, false, null, 62));
                 break;
             case 10:
-                ((ReportHost) T).events.g(new NavigateEvent(new ResetEvent(null, null), false, null, 62));
+                ((ReportHost) receiver).events.g(new NavigateEvent(new ResetEvent(null, null), false, null, 62));
                 break;
             case 11:
-                SyncTask syncTask = (SyncTask) T;
+                SyncTask syncTask = (SyncTask) receiver;
                 d0_2.z(androidx.lifecycle.t0_2.h(syncTask), null, null, new FetchTask(syncTask, null, 11), 3);
                 break;
             case 12:
-                ((CloseTask) T).run();
+                ((CloseTask) receiver).run();
                 break;
             case 13:
-                LoadTask loadTask = (LoadTask) T;
+                LoadTask loadTask = (LoadTask) receiver;
                 d0_2.z(androidx.lifecycle.t0_2.h(loadTask), null, null, new LoadWork(loadTask, null, 18), 3);
                 break;
             case 14:
-                AssignTask assignTask = (AssignTask) T;
+                AssignTask assignTask = (AssignTask) receiver;
                 TaskRunner.launch(assignTask, new LaunchArgs(assignTask, null, 5));
                 break;
             case 15:
-                AssignmentTask assignmentTask = (AssignmentTask) T;
+                AssignmentTask assignmentTask = (AssignmentTask) receiver;
                 TaskRunner.launch(assignmentTask, new LaunchArgs(assignmentTask, null, 6));
                 break;
             case 16:
-                ReloadTask reloadTask = (ReloadTask) T;
+                ReloadTask reloadTask = (ReloadTask) receiver;
                 d0_2.z(androidx.lifecycle.t0_2.h(reloadTask), null, null, new FetchTask(reloadTask, null, 14), 3);
                 break;
             case 17:
-                ((ExitHost) T).events.g(new NavigateEvent(ExitEvent.INSTANCE, false, null, 62));
+                ((ExitHost) receiver).events.g(new NavigateEvent(ExitEvent.INSTANCE, false, null, 62));
                 break;
             case 18:
-                ClassTask classTask = (ClassTask) T;
+                ClassTask classTask = (ClassTask) receiver;
                 i1_2 classState = classTask.state;
                 // A null result from rb.x_2.c means nothing happens: no error is shown and nothing
                 // is launched.
@@ -389,17 +389,17 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 }
                 break;
             case 19:
-                SchoolTask schoolTask = (SchoolTask) T;
+                SchoolTask schoolTask = (SchoolTask) receiver;
                 TaskRunner.launch(schoolTask, new ReadTask(schoolTask, null, 3));
                 break;
             case 20:
-                SchoolTask schoolTask2 = (SchoolTask) T;
+                SchoolTask schoolTask2 = (SchoolTask) receiver;
                 x0_2 eventChannel2 = schoolTask2.events;
                 g0_2 schoolInfo2 = schoolTask2.schoolState.schoolInfo;
                 eventChannel2.g(new NavigateEvent(new OpenSchoolEvent(schoolInfo2.X), false, null, 62));
                 break;
             case 21:
-                u_2 contextHolder = (u_2) T;
+                u_2 contextHolder = (u_2) receiver;
                 sg.a_2 coroutineScope = contextHolder.a;
                 // Teardown order: cancel the scope, call k(), close g, then close h. h may be null
                 // and is then skipped.
@@ -420,7 +420,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 }
                 break;
             case 22:
-                LoginTask loginTask = (LoginTask) T;
+                LoginTask loginTask = (LoginTask) receiver;
                 String username = ((LoginState) loginTask.base.S.getValue()).text;
                 // A failing username only sets the error message; the login is launched only in
                 // the else branch.
@@ -437,14 +437,14 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 }
                 break;
             case 23:
-                ((LoginTask) T).events.g(new NavigateEvent(ShowSettingsEvent.INSTANCE, false, null, 62));
+                ((LoginTask) receiver).events.g(new NavigateEvent(ShowSettingsEvent.INSTANCE, false, null, 62));
                 break;
             case 24:
-                RecordTask recordTask = (RecordTask) T;
+                RecordTask recordTask = (RecordTask) receiver;
                 d0_2.z(androidx.lifecycle.t0_2.h(recordTask), null, null, new RecordLoader(recordTask, null, 4), 3);
                 break;
             case 25:
-                DetailTask detailTask = (DetailTask) T;
+                DetailTask detailTask = (DetailTask) receiver;
                 x0_2 eventChannel3 = detailTask.events;
                 SchoolEvent school = detailTask.school;
                 // The tab target is built from the info and record of the school held by the
@@ -452,15 +452,15 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 eventChannel3.g(new NavigateEvent(TabCompanion.create(school.info, school.record), false, null, 62));
                 break;
             case 26:
-                DetailTask detailTask2 = (DetailTask) T;
+                DetailTask detailTask2 = (DetailTask) receiver;
                 ProfileSnapshot profileSnapshot = (ProfileSnapshot) detailTask2.profile.getValue();
                 d0_2.z(androidx.lifecycle.t0_2.h(detailTask2), null, null, new RefreshTask(detailTask2, profileSnapshot, null, 20), 3);
                 break;
             case 27:
-                ((DetailTask) T).events.g(new NavigateEvent(RefreshEvent.INSTANCE, false, null, 62));
+                ((DetailTask) receiver).events.g(new NavigateEvent(RefreshEvent.INSTANCE, false, null, 62));
                 break;
             case 28:
-                FilterTask filterTask = (FilterTask) T;
+                FilterTask filterTask = (FilterTask) receiver;
                 FilterResult filterResult = ((FilterState) filterTask.state.getValue()).result;
                 // The filter is saved only when schoolId, sectionId and a query passing the o_2.D
                 // check are all present. Otherwise it returns without saving or reporting
@@ -472,10 +472,10 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                     }
                 }
                 break;
-            // Every kind outside 0 to 28, including negative values, ends up here and treats T as
+            // Every kind outside 0 to 28, including negative values, ends up here and treats the receiver as
             // an ErrorTask.
             default:
-                ErrorTask errorTask = (ErrorTask) T;
+                ErrorTask errorTask = (ErrorTask) receiver;
                 TaskRunner.launch(errorTask, new SuspendStateMachine(errorTask, 23));
                 break;
         }
