@@ -21,6 +21,7 @@ import gestures.GestureSettings;
 import handlers.SharedBlock;
 import intrinsics.SuspendMarker;
 import menu.ContextMenuOwner;
+import menu.ShowContextMenuReference;
 import node.NodeUtils;
 import platform.ViewConfig;
 import pointer.PointerInputNodeScope;
@@ -91,7 +92,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 ContextMenuOwner menuOwner = (ContextMenuOwner) this.target;
                 // Wraps menuOwner's tryShowContextMenu as a one-argument function for the
                 // detector.
-                io.ktor.utils.io.h0_2 menuReference = new io.ktor.utils.io.h0_2(1, menuOwner, ContextMenuOwner.class, "tryShowContextMenu",
+                ShowContextMenuReference menuReference = new ShowContextMenuReference(1, menuOwner, ContextMenuOwner.class, "tryShowContextMenu",
                         "tryShowContextMenu-k-4lQ0M(J)V", 0, 0, 23);
                 Object menuResult = GestureDetectors.detect(scope, new GestureBlock(menuReference, null, 1), continuation);
                 if (menuResult != SuspendMarker.COROUTINE_SUSPENDED) {
