@@ -4,7 +4,7 @@ package app.content
 
 import android.os.Looper
 import android.view.ActionMode
-import androidx.compose.material3.internal.a_2
+import androidx.compose.runtime.snapshotFlow
 import assignments.AssignmentEditorViewModel
 import auth.SignInCredentials
 import collectors.LoadStateCollector
@@ -231,7 +231,7 @@ class SuspendStateMachine(var firstCapture: Any?, val secondCapture: Any?, val c
             }
             15 -> {
                 val state = firstCapture as ViewportState
-                a_2.a(ViewportProbe(state, 0), ViewportAction(secondCapture as Function<*>, state, null, 22))
+                snapshotFlow(ViewportProbe(state, 0)).collect(ViewportAction(secondCapture as Function<*>, state, null, 22))
                 return Unit
             }
             16 -> {
