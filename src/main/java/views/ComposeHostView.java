@@ -55,8 +55,8 @@ public class ComposeHostView extends FrameLayout {
 
     private void compose() {
         ComposerHandle newComposer = new ComposerHandle(parentComposition);
-        newComposer.provide(AndroidCompositionLocals_androidKt.b, getContext());
-        newComposer.provide(AndroidCompositionLocals_androidKt.f, (View) this);
+        newComposer.provide(AndroidCompositionLocals_androidKt.LocalContext, getContext());
+        newComposer.provide(AndroidCompositionLocals_androidKt.LocalView, (View) this);
         content.compose(newComposer);
         if (newComposer.getOpenGroupCount() != 0) {
             throw new IllegalStateException("Content left " + newComposer.getOpenGroupCount() + " group(s) open");

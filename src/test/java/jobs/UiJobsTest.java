@@ -65,8 +65,8 @@ public class UiJobsTest {
 
     static ViewTreeOwner owner(View view, Context context, ViewTreeOwner local) {
         ComposerHandle c = new ComposerHandle(null);
-        c.provide(AndroidCompositionLocals_androidKt.f, view);
-        c.provide(AndroidCompositionLocals_androidKt.b, context);
+        c.provide(AndroidCompositionLocals_androidKt.LocalView, view);
+        c.provide(AndroidCompositionLocals_androidKt.LocalContext, context);
         if (local != null) c.provide(ViewTreeOwnerResolver.ViewTreeOwnerLocal, local);
         ViewTreeOwner o = ViewTreeOwnerResolver.resolveOwner(c);
         assertEquals(0, c.getOpenGroupCount());

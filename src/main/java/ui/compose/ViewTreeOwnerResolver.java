@@ -30,7 +30,7 @@ public abstract class ViewTreeOwnerResolver {
             // Each branch opens and closes its own group, so the composer gets a matching
             // start/end pair whichever path runs.
             composer.startGroup(1208426157);
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
 
             Checks.requireNonNull("<this>", view);
             while (true) {
@@ -56,7 +56,7 @@ public abstract class ViewTreeOwnerResolver {
         }
         if (resolveTo == null) {
             composer.startGroup(1208428160);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             while (true) {
                 // Unwraps base contexts one level at a time. The ContextWrapper test comes first,
                 // so a ViewTreeOwner context that is not a ContextWrapper ends the search with

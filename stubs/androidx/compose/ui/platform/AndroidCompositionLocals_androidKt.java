@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform's Android composition locals (LocalContext as b, LocalView as f); plain version, Compose is not rebuilt.
+// Stand-in for androidx.compose.ui.platform's Android composition locals LocalContext and LocalView; plain version, Compose is not rebuilt.
 package androidx.compose.ui.platform;
 
 import composition.CompositionState;
@@ -6,10 +6,10 @@ import functions.ValueProvider;
 
 public final class AndroidCompositionLocals_androidKt {
     /** The Context of the composition; a composition must provide it. */
-    public static final CompositionState b = new CompositionState(notProvided("LocalContext"));
+    public static final CompositionState LocalContext = new CompositionState(notProvided("LocalContext"));
 
     /** The View hosting the composition; a composition must provide it. */
-    public static final CompositionState f = new CompositionState(notProvided("LocalView"));
+    public static final CompositionState LocalView = new CompositionState(notProvided("LocalView"));
 
     private AndroidCompositionLocals_androidKt() {
     }
