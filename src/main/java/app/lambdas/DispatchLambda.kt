@@ -4,7 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextRange
 import converters.toLangMapPropType
 import converters.toLangMapTopParentType
 import converters.toUrl
@@ -41,7 +44,7 @@ class DispatchLambda(
                 // 0x0000000500000003 gives 10 - 3 = 7, because the high half of f is ignored.
                 if(number != null)
                 {
-                    h4.m0_2.c
+                    TextRange.Zero
                     // The low 32 bits of the packed value are subtracted from the number.
                     m4.e_2(
                         0,
@@ -66,32 +69,32 @@ class DispatchLambda(
             }
 
             2 -> {
-                p1 as h4.e_2<*>
+                p1 as AnnotatedString.Range<*>
 
-                val annotation = p1.a
+                val annotation = p1.item
 
                 // A second element is added only for a LinkAnnotation whose styles are non-null
-                // and have at least one of a, b, c or d set. Every other input yields a
+                // and have at least one of their four styles set. Every other input yields a
                 // one-element list.
                 if(annotation is LinkAnnotation &&
-                    annotation.a().let { styles ->
+                    annotation.styles.let { styles ->
                         styles != null &&
-                                (styles.a != null ||
-                                        styles.b != null ||
-                                        styles.c != null ||
-                                        styles.d != null)
+                                (styles.style != null ||
+                                        styles.focusedStyle != null ||
+                                        styles.hoveredStyle != null ||
+                                        styles.pressedStyle != null)
                     })
                 {
-                    // The added element keeps p1's b and c and swaps a for the styles' a, or for a
-                    // new h4.f0_2() when that is null.
+                    // The added element keeps p1's start and end and swaps the item for the styles'
+                    // style, or for a new SpanStyle() when that is null.
                     listOf(
                         p1,
-                        h4.e_2(
-                            (p1.a as LinkAnnotation).a()?.a
-                                ?: h4.f0_2(),
+                        AnnotatedString.Range(
+                            (p1.item as LinkAnnotation).styles?.style
+                                ?: SpanStyle(),
 
-                            p1.b,
-                            p1.c
+                            p1.start,
+                            p1.end
                         )
                     )
                 }else

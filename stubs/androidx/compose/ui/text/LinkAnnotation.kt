@@ -1,10 +1,8 @@
-// Stand-in for androidx.compose.ui.text's LinkAnnotation and TextLinkStyles (styles read through a())
+// Stand-in for androidx.compose.ui.text's LinkAnnotation and TextLinkStyles
 package androidx.compose.ui.text
 
-/** The styles of a link: a normally, b when focused, c when hovered, d when pressed (null: unchanged). */
-class TextLinkStyles(val a: h4.f0_2? = null, val b: h4.f0_2? = null, val c: h4.f0_2? = null, val d: h4.f0_2? = null)
+/** The styles of a link: normally, when focused, when hovered and when pressed (null: unchanged). */
+class TextLinkStyles(val style: SpanStyle? = null, val focusedStyle: SpanStyle? = null, val hoveredStyle: SpanStyle? = null, val pressedStyle: SpanStyle? = null)
 
-/** A link in a text, shown with its styles; a() gives them (null: the default look). */
-open class LinkAnnotation(private val styles: TextLinkStyles? = null) {
-    fun a(): TextLinkStyles? = styles
-}
+/** A link in a text, shown with its styles (null: the default look). */
+open class LinkAnnotation(val styles: TextLinkStyles? = null)
