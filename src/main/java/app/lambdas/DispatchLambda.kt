@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
@@ -104,8 +106,8 @@ class DispatchLambda(
             }
 
             3 -> {
-                p1 as e4.b0_2
-                p1.c(e4.w_2.A, Unit)
+                p1 as SemanticsPropertyReceiver
+                p1.set(SemanticsProperties.SelectableGroup, Unit)
                 Unit
             }
 
