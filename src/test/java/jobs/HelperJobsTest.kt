@@ -6,6 +6,7 @@ import android.content.pm.ResolveInfo
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.ui.text.*
+import androidx.navigation.NavOptionsBuilder
 import app.dom.*
 import app.lambdas.DispatchLambda
 import app.lambdas.l1_2
@@ -118,7 +119,7 @@ class HelperJobsTest {
         val pos = l1_2(c1.e1_2.Vertical, 1.5f)
         val link = AnnotatedString.Range(LinkAnnotation(TextLinkStyles(focusedStyle = SpanStyle(1L))), 1, 4)
         val sem = SemanticsConfig().also { d(3, it) }
-        val regs = c7.f0_2().also { d(4, it) }
+        val regs = NavOptionsBuilder().also { d(4, it) }
         val json = kotlinx.serialization.descriptors.buildClassSerialDescriptor("J") { d(11, oj.a_2(this)) }
         val policy = androidx.compose.runtime.SnapshotMutationPolicy<Any?> { a, b -> a == b }
         val saved = d(15, k2.j1_2<Any?>("v", policy)) as k2.j1_2<*>
@@ -128,7 +129,7 @@ class HelperJobsTest {
         eq(m4.e_2(0, 7) to d(0, a2.d1_2(10, 0x0000000500000003L)), null to d(0, a2.d1_2(null, 3L)),
             pos to l1_2.g.V(l1_2.g.U(pos)), l1_2(c1.e1_2.Horizontal, 2f) to d(1, listOf(2f, false)),
             listOf(link, AnnotatedString.Range(SpanStyle(), 1, 4)) to d(2, link), 1 to (d(2, AnnotatedString.Range(LinkAnnotation(TextLinkStyles()), 0, 1)) as List<*>).size,
-            Unit to sem.get(SemanticsKeys.SELECTABLE_GROUP), true to c7.o0_2().also { regs.registrations.single().second(it) }.a,
+            Unit to sem.get(SemanticsKeys.SELECTABLE_GROUP), true to regs.popUpToInclusive,
             listOf(ctx.packageName, "a", "d") to (d(6, ctx) as List<*>).map { (it as ResolveInfo).activityInfo.packageName },
             1f to d(7, ctx), 2f to d(8, ctx), "a=b" to d(9, "a" to "b"), "a" to d(9, "a" to null),
             Dispatchers.Unconfined to d(10, Dispatchers.Unconfined), null to d(10, kotlinx.coroutines.CoroutineName("x")),

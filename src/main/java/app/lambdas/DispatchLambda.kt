@@ -10,6 +10,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextRange
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 import converters.toLangMapPropType
 import converters.toLangMapTopParentType
 import converters.toUrl
@@ -112,18 +114,19 @@ class DispatchLambda(
             }
 
             4 -> {
-                p1 as c7.f0_2
+                p1 as NavOptionsBuilder
 
-                // Registers DispatchLambda(5), which sets a = true on the c7.o0_2 it is given.
-                p1.a(
+                // Pops up to destination 0 with DispatchLambda(5), which sets inclusive = true on
+                // the PopUpToBuilder it is given.
+                p1.popUpTo(
                     0,
-                    DispatchLambda(5)
+                    DispatchLambda(5) as PopUpToBuilder.() -> Unit
                 )
                 Unit
             }
 
             5 -> {
-                (p1 as c7.o0_2).a = true
+                (p1 as PopUpToBuilder).inclusive = true
                 Unit
             }
 
