@@ -1,5 +1,6 @@
 package a1
 
+import androidx.compose.runtime.MutableState
 import c3.b_2
 import e1.Cancel
 import e1.Press
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * new one is sent to interactions and kept in pressState.
  */
 class e_2(
-    private val pressState: k2.a1_2<*>,
+    private val pressState: MutableState<*>,
     private val position: b_2,
     private val interactions: j_2,
     completion: kotlin.coroutines.Continuation<*>?,
@@ -21,7 +22,7 @@ class e_2(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         require(kind == 7) { "No press start of kind $kind" }
-        val state = pressState as k2.a1_2<Any?>
+        val state = pressState as MutableState<Any?>
         (state.value as? Press)?.let { interactions.emit(Cancel(it)) }
         val press = Press(position)
         interactions.emit(press)
@@ -31,14 +32,14 @@ class e_2(
 
 /** Ends the press held in pressState: released or cancelled, as sent to interactions; pressState is cleared. */
 class i(
-    private val pressState: k2.a1_2<*>,
+    private val pressState: MutableState<*>,
     private val released: Boolean,
     private val interactions: j_2,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val state = pressState as k2.a1_2<Any?>
+        val state = pressState as MutableState<Any?>
         val press = state.value as? Press ?: return
         interactions.emit(if (released) Release(press) else Cancel(press))
         state.value = null

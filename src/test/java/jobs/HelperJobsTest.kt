@@ -5,6 +5,10 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotMutableState
 import androidx.compose.ui.text.*
 import androidx.navigation.NavOptionsBuilder
 import app.dom.*
@@ -34,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import semantics.SemanticsConfig
 import semantics.SemanticsKeys
+import snapshots.GlobalSnapshotState
 
 /** I1-I2 and J1-J7: parcels, report model and helpers. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,9 +127,9 @@ class HelperJobsTest {
         val regs = NavOptionsBuilder().also { d(4, it) }
         val json = kotlinx.serialization.descriptors.buildClassSerialDescriptor("J") { d(11, oj.a_2(this)) }
         val policy = androidx.compose.runtime.SnapshotMutationPolicy<Any?> { a, b -> a == b }
-        val saved = d(15, k2.j1_2<Any?>("v", policy)) as k2.j1_2<*>
+        val saved = d(15, mutableStateOf<Any?>("v", policy)) as SnapshotMutableState<*>
         val heard = ArrayList<Any?>()
-        u2.k_2.i.addAll(listOf({ x: Any? -> heard.add("1$x") }, { x: Any? -> heard.add("2$x") }))
+        GlobalSnapshotState.globalWriteObservers.addAll(listOf({ x: Any? -> heard.add("1$x") }, { x: Any? -> heard.add("2$x") }))
         RuntimeEnvironment.setQualifiers("xhdpi")
         eq(m4.e_2(0, 7) to d(0, a2.d1_2(10, 0x0000000500000003L)), null to d(0, a2.d1_2(null, 3L)),
             pos to l1_2.g.V(l1_2.g.U(pos)), l1_2(c1.e1_2.Horizontal, 2f) to d(1, listOf(2f, false)),
@@ -135,14 +140,14 @@ class HelperJobsTest {
             Dispatchers.Unconfined to d(10, Dispatchers.Unconfined), null to d(10, kotlinx.coroutines.CoroutineName("x")),
             listOf("JsonPrimitive", "JsonNull", "JsonLiteral", "JsonObject", "JsonArray") to names(json),
             "\"k\":\"v\"" to d(12, mapOf("k" to kotlinx.serialization.json.JsonPrimitive("v")).entries.single()),
-            "v" to saved.value, policy to saved.a(),
+            "v" to saved.value, policy to saved.policy,
             mapOf("k" to 1) to (d(16, mapOf("k" to 1)) as t2.e_2).savedStates, pos to d(17, pos), 3 to d(18, "abc"), 4 to d(19, rg.u_2("abcd")),
             io.ktor.http.Url("http://h/p") to d(20, tk.h_2("http://h/p")), true to d(21, tk.h_2("x")),
             Unit to d(22, "x"), listOf("1x", "2x") to heard,
-            Unit to d(23, u2.j_2(1)), "assigneeperson" to d(24, uq.i0_2(1, 2)), "k=v" to d(25, mapOf("k" to "v").entries.single()),
+            Unit to d(23, Snapshot(1)), "assigneeperson" to d(24, uq.i0_2(1, 2)), "k=v" to d(25, mapOf("k" to "v").entries.single()),
             "Name: v" to d(26, ve.c_2("Name", "v")), true to CoreConfigurationBuilder().also { d(27, it) }.isEnabled, "Loaded Pl" to d(99, Pl()))
-        u2.k_2.i.clear()
-        fails { d(15, object : k2.a1_2<Any?> { override var value: Any? = 1 }) }
+        GlobalSnapshotState.globalWriteObservers.clear()
+        fails { d(15, object : MutableState<Any?> { override var value: Any? = 1 }) }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package jobs
 
+import androidx.compose.runtime.MutableState
 import app.lambdas.StateUpdateLambda
 import app.lambdas.SuspendTask
 import app.lambdas.z0_2
@@ -29,7 +30,7 @@ class UiTasksJobsTest {
         runBlocking { SuspendTask(input(*steps), owner, kind).invoke(this) }
 
     private fun presses(vararg steps: Pair<PointerAction, Float>): List<Any> = runBlocking {
-        val state = object : k2.a1_2<Any?> { override var value: Any? = null }
+        val state = object : MutableState<Any?> { override var value: Any? = null }
         val interactions = j_2()
         coroutineScope { SuspendTask(input(*steps), z0_2(StateUpdateLambda(this, state, interactions)), 0).invoke(this) }
         assertNull(state.value)

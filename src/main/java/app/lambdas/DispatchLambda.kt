@@ -3,7 +3,11 @@ package app.lambdas
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotMutableState
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.AnnotatedString
@@ -24,6 +28,7 @@ import org.acra.plugins.ServicePluginLoader
 import app.lambdas.l1_2
 import qb.qe_2
 import schools.SchoolDirectoryEntity
+import snapshots.GlobalSnapshotState
 
 /**
  * Behaviour is picked by kind. Kinds 13 and 14 run the same query, and any kind not listed falls
@@ -252,10 +257,10 @@ class DispatchLambda(
 
             15 -> {
                 val saver = m4.y_2.d
-                p1 as k2.a1_2<*>
+                p1 as MutableState<*>
 
-                // Throws IllegalArgumentException unless p1 is a u2.l_2.
-                require(p1 is u2.l_2<*>)
+                // Throws IllegalArgumentException unless p1 is a SnapshotMutableState.
+                require(p1 is SnapshotMutableState<*>)
 
                 // A null value is stored as null without calling the saver.
                 val saved = if(p1.value != null)
@@ -267,7 +272,7 @@ class DispatchLambda(
                 }
 
                 // The result keeps p1's own mutation policy.
-                k2.j1_2(saved, p1.a() as SnapshotMutationPolicy<Any?>)
+                mutableStateOf(saved, p1.policy as SnapshotMutationPolicy<Any?>)
             }
             16 -> t2.e_2(p1 as Map<*, *>)
 
@@ -296,8 +301,8 @@ class DispatchLambda(
             22 -> {
                 // Listeners run in list order while the lock is held, all with the same p1. An
                 // exception from one skips the rest.
-                synchronized(u2.k_2.c) {
-                    val listeners = u2.k_2.i as List<*>
+                synchronized(GlobalSnapshotState.lock) {
+                    val listeners = GlobalSnapshotState.globalWriteObservers as List<*>
                     for(index in 0 until listeners.size)
                     {
                         (listeners[index] as (Any?) -> Any?).invoke(p1)
@@ -307,9 +312,9 @@ class DispatchLambda(
             }
 
             23 -> {
-                p1 as u2.j_2
+                p1 as Snapshot
 
-                u2.k_2.a
+                GlobalSnapshotState.globalSnapshot
                 Unit
             }
             24 -> {

@@ -1,11 +1,12 @@
 package app.lambdas
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class StateUpdateLambda(
     val scope: CoroutineScope,
-    val sourceState: k2.a1_2<*>,
+    val sourceState: MutableState<*>,
     val handler: e1.j_2
 ) : suspend (c1.h1_2, c3.b_2) -> Unit
 {
