@@ -1,8 +1,5 @@
 package m4
 
-/** A pair of whole-number coordinates. */
-data class e_2(val x: Int, val y: Int)
-
 /** How a value is saved (U) and restored (V) across recreation; [d] keeps the value as it is. */
 class y_2(@JvmField val U: (Any?) -> Any?, @JvmField val V: (Any?) -> Any?) {
     companion object {

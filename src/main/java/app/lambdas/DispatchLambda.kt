@@ -14,6 +14,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.unit.IntOffset
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import converters.toLangMapPropType
@@ -55,7 +56,7 @@ class DispatchLambda(
                 {
                     TextRange.Zero
                     // The low 32 bits of the packed value are subtracted from the number.
-                    m4.e_2(
+                    IntOffset(
                         0,
                         number.toInt() - (p1.f and 0xffffffffL).toInt()
                     )
