@@ -133,7 +133,7 @@ class HelperJobsTest {
         GlobalSnapshotState.globalWriteObservers.addAll(listOf({ x: Any? -> heard.add("1$x") }, { x: Any? -> heard.add("2$x") }))
         RuntimeEnvironment.setQualifiers("xhdpi")
         eq(IntOffset(0, 7) to d(0, a2.d1_2(10, 0x0000000500000003L)), null to d(0, a2.d1_2(null, 3L)),
-            pos to l1_2.g.V(l1_2.g.U(pos)), l1_2(c1.e1_2.Horizontal, 2f) to d(1, listOf(2f, false)),
+            pos to l1_2.g.restore(l1_2.g.save(pos)!!), l1_2(c1.e1_2.Horizontal, 2f) to d(1, listOf(2f, false)),
             listOf(link, AnnotatedString.Range(SpanStyle(), 1, 4)) to d(2, link), 1 to (d(2, AnnotatedString.Range(LinkAnnotation(TextLinkStyles()), 0, 1)) as List<*>).size,
             Unit to sem.get(SemanticsKeys.SELECTABLE_GROUP), true to regs.popUpToInclusive,
             listOf(ctx.packageName, "a", "d") to (d(6, ctx) as List<*>).map { (it as ResolveInfo).activityInfo.packageName },

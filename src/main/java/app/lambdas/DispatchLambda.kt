@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotMutableState
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -257,7 +258,7 @@ class DispatchLambda(
             }
 
             15 -> {
-                val saver = m4.y_2.d
+                val saver = autoSaver<Any?>()
                 p1 as MutableState<*>
 
                 // Throws IllegalArgumentException unless p1 is a SnapshotMutableState.
@@ -266,7 +267,7 @@ class DispatchLambda(
                 // A null value is stored as null without calling the saver.
                 val saved = if(p1.value != null)
                 {
-                    (saver.U as (Any?) -> Any?).invoke(p1.value!!)
+                    saver.save(p1.value!!)
                 }else
                 {
                     null

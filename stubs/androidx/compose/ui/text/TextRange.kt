@@ -6,13 +6,5 @@ data class TextRange(val start: Int, val end: Int) {
     companion object {
         /** The empty range at offset 0. */
         val Zero = TextRange(0, 0)
-
-        /** Restores a range saved as the list [start, end]. */
-        val Saver: Saver<TextRange, Any> = object : Saver<TextRange, Any> {
-            override fun restore(value: Any): TextRange {
-                val list = value as List<*>
-                return TextRange(list[0] as Int, list[1] as Int)
-            }
-        }
     }
 }
