@@ -14,7 +14,6 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.navigation.NavOptionsBuilder
 import app.dom.*
 import app.lambdas.DispatchLambda
-import app.lambdas.l1_2
 import app.model.*
 import app.nsd.*
 import app.parcel.*
@@ -38,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import semantics.SemanticsConfig
+import scrolling.TextFieldScrollerPosition
 import semantics.SemanticsKeys
 import snapshots.GlobalSnapshotState
 
@@ -122,7 +122,7 @@ class HelperJobsTest {
         for ((pkg, f) in listOf(ctx.packageName to "", "a" to "e", "b" to "eX", "c" to "", "d" to "eY")) shadowOf(ctx.packageManager).addResolveInfoForIntent(intent,
             ResolveInfo().apply { activityInfo = ActivityInfo().also { it.packageName = pkg; it.name = "$pkg.A"; it.exported = f != ""; it.permission = f.drop(1).ifEmpty { null } } })
         shadowOf(ctx).grantPermissions("Y")
-        val pos = l1_2(c1.e1_2.Vertical, 1.5f)
+        val pos = TextFieldScrollerPosition(c1.e1_2.Vertical, 1.5f)
         val link = AnnotatedString.Range(LinkAnnotation(TextLinkStyles(focusedStyle = SpanStyle(1L))), 1, 4)
         val sem = SemanticsConfig().also { d(3, it) }
         val regs = NavOptionsBuilder().also { d(4, it) }
@@ -133,7 +133,7 @@ class HelperJobsTest {
         GlobalSnapshotState.globalWriteObservers.addAll(listOf({ x: Any? -> heard.add("1$x") }, { x: Any? -> heard.add("2$x") }))
         RuntimeEnvironment.setQualifiers("xhdpi")
         eq(IntOffset(0, 7) to d(0, a2.d1_2(10, 0x0000000500000003L)), null to d(0, a2.d1_2(null, 3L)),
-            pos to l1_2.g.restore(l1_2.g.save(pos)!!), l1_2(c1.e1_2.Horizontal, 2f) to d(1, listOf(2f, false)),
+            pos to TextFieldScrollerPosition.Saver.restore(TextFieldScrollerPosition.Saver.save(pos)!!), TextFieldScrollerPosition(c1.e1_2.Horizontal, 2f) to d(1, listOf(2f, false)),
             listOf(link, AnnotatedString.Range(SpanStyle(), 1, 4)) to d(2, link), 1 to (d(2, AnnotatedString.Range(LinkAnnotation(TextLinkStyles()), 0, 1)) as List<*>).size,
             Unit to sem.get(SemanticsKeys.SELECTABLE_GROUP), true to regs.popUpToInclusive,
             listOf(ctx.packageName, "a", "d") to (d(6, ctx) as List<*>).map { (it as ResolveInfo).activityInfo.packageName },

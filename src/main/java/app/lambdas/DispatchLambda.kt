@@ -27,7 +27,7 @@ import org.acra.config.CoreConfigurationBuilder
 import org.acra.ktx.ExtensionsKt
 import org.acra.plugins.Plugin
 import org.acra.plugins.ServicePluginLoader
-import app.lambdas.l1_2
+import scrolling.TextFieldScrollerPosition
 import qb.qe_2
 import schools.SchoolDirectoryEntity
 import snapshots.GlobalSnapshotState
@@ -72,8 +72,8 @@ class DispatchLambda(
                 // Vertical.
                 p1 as List<*>
 
-                l1_2.g
-                l1_2(
+                TextFieldScrollerPosition.Saver
+                TextFieldScrollerPosition(
                     if(p1[1] as Boolean) c1.e1_2.Vertical else c1.e1_2.Horizontal,
                     p1[0] as Float
                 )
