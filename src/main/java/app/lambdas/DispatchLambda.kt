@@ -27,6 +27,7 @@ import org.acra.config.CoreConfigurationBuilder
 import org.acra.ktx.ExtensionsKt
 import org.acra.plugins.Plugin
 import org.acra.plugins.ServicePluginLoader
+import saveable.SaveableStateHolder
 import scrolling.TextFieldScrollerPosition
 import qb.qe_2
 import schools.SchoolDirectoryEntity
@@ -276,7 +277,7 @@ class DispatchLambda(
                 // The result keeps p1's own mutation policy.
                 mutableStateOf(saved, p1.policy as SnapshotMutationPolicy<Any?>)
             }
-            16 -> t2.e_2(p1 as Map<*, *>)
+            16 -> SaveableStateHolder(p1 as Map<*, *>)
 
 
             // Returns the argument unchanged.

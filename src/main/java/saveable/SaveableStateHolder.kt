@@ -1,6 +1,6 @@
-package t2
+package saveable
 
 /** The saved states of a screen's parts by key, as restored, kept for the parts to take back. */
-class e_2(saved: Map<*, *>) {
+class SaveableStateHolder(saved: Map<*, *>) {
     val savedStates: MutableMap<Any?, Any?> = LinkedHashMap(saved)
 }
