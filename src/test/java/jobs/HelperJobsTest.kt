@@ -5,10 +5,15 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotMutableState
 import androidx.compose.ui.text.*
+import androidx.compose.ui.unit.IntOffset
+import androidx.navigation.NavOptionsBuilder
 import app.dom.*
 import app.lambdas.DispatchLambda
-import app.lambdas.l1_2
 import app.model.*
 import app.nsd.*
 import app.parcel.*
@@ -32,7 +37,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import request.OutgoingRequest
+import semantics.SemanticsConfig
+import scrolling.TextFieldScrollerPosition
 import semantics.SemanticsKeys
+import snapshots.GlobalSnapshotState
 import values.NamedValue
 
 /** I1-I2 and J1-J7: parcels, report model and helpers. */
@@ -116,33 +124,33 @@ class HelperJobsTest {
         for ((pkg, f) in listOf(ctx.packageName to "", "a" to "e", "b" to "eX", "c" to "", "d" to "eY")) shadowOf(ctx.packageManager).addResolveInfoForIntent(intent,
             ResolveInfo().apply { activityInfo = ActivityInfo().also { it.packageName = pkg; it.name = "$pkg.A"; it.exported = f != ""; it.permission = f.drop(1).ifEmpty { null } } })
         shadowOf(ctx).grantPermissions("Y")
-        val pos = l1_2(c1.e1_2.Vertical, 1.5f)
-        val link = h4.e_2(LinkAnnotation(TextLinkStyles(b = h4.f0_2(1L))), 1, 4)
-        val sem = e4.b0_2().also { d(3, it) }
-        val regs = c7.f0_2().also { d(4, it) }
+        val pos = TextFieldScrollerPosition(c1.e1_2.Vertical, 1.5f)
+        val link = AnnotatedString.Range(LinkAnnotation(TextLinkStyles(focusedStyle = SpanStyle(1L))), 1, 4)
+        val sem = SemanticsConfig().also { d(3, it) }
+        val regs = NavOptionsBuilder().also { d(4, it) }
         val json = kotlinx.serialization.descriptors.buildClassSerialDescriptor("J") { d(11, this) }
         val policy = androidx.compose.runtime.SnapshotMutationPolicy<Any?> { a, b -> a == b }
-        val saved = d(15, k2.j1_2<Any?>("v", policy)) as k2.j1_2<*>
+        val saved = d(15, mutableStateOf<Any?>("v", policy)) as SnapshotMutableState<*>
         val heard = ArrayList<Any?>()
-        u2.k_2.i.addAll(listOf({ x: Any? -> heard.add("1$x") }, { x: Any? -> heard.add("2$x") }))
+        GlobalSnapshotState.globalWriteObservers.addAll(listOf({ x: Any? -> heard.add("1$x") }, { x: Any? -> heard.add("2$x") }))
         RuntimeEnvironment.setQualifiers("xhdpi")
-        eq(m4.e_2(0, 7) to d(0, a2.d1_2(10, 0x0000000500000003L)), null to d(0, a2.d1_2(null, 3L)),
-            pos to l1_2.g.V(l1_2.g.U(pos)), l1_2(c1.e1_2.Horizontal, 2f) to d(1, listOf(2f, false)),
-            listOf(link, h4.e_2(h4.f0_2(), 1, 4)) to d(2, link), 1 to (d(2, h4.e_2(LinkAnnotation(TextLinkStyles()), 0, 1)) as List<*>).size,
-            Unit to sem.config.get(SemanticsKeys.SELECTABLE_GROUP), true to c7.o0_2().also { regs.registrations.single().second(it) }.a,
+        eq(IntOffset(0, 7) to d(0, a2.d1_2(10, 0x0000000500000003L)), null to d(0, a2.d1_2(null, 3L)),
+            pos to TextFieldScrollerPosition.Saver.restore(TextFieldScrollerPosition.Saver.save(pos)!!), TextFieldScrollerPosition(c1.e1_2.Horizontal, 2f) to d(1, listOf(2f, false)),
+            listOf(link, AnnotatedString.Range(SpanStyle(), 1, 4)) to d(2, link), 1 to (d(2, AnnotatedString.Range(LinkAnnotation(TextLinkStyles()), 0, 1)) as List<*>).size,
+            Unit to sem.get(SemanticsKeys.SELECTABLE_GROUP), true to regs.popUpToInclusive,
             listOf(ctx.packageName, "a", "d") to (d(6, ctx) as List<*>).map { (it as ResolveInfo).activityInfo.packageName },
             1f to d(7, ctx), 2f to d(8, ctx), "a=b" to d(9, "a" to "b"), "a" to d(9, "a" to null),
             Dispatchers.Unconfined to d(10, Dispatchers.Unconfined), null to d(10, kotlinx.coroutines.CoroutineName("x")),
             listOf("JsonPrimitive", "JsonNull", "JsonLiteral", "JsonObject", "JsonArray") to names(json),
             "\"k\":\"v\"" to d(12, mapOf("k" to kotlinx.serialization.json.JsonPrimitive("v")).entries.single()),
-            "v" to saved.value, policy to saved.a(),
-            mapOf("k" to 1) to (d(16, mapOf("k" to 1)) as t2.e_2).savedStates, pos to d(17, pos), 3 to d(18, "abc"), 4 to d(19, rg.u_2("abcd")),
+            "v" to saved.value, policy to saved.policy,
+            mapOf("k" to 1) to (d(16, mapOf("k" to 1)) as saveable.SaveableStateHolder).savedStates, pos to d(17, pos), 3 to d(18, "abc"), 4 to d(19, rg.u_2("abcd")),
             io.ktor.http.Url("http://h/p") to d(20, OutgoingRequest("http://h/p")), true to d(21, OutgoingRequest("x")),
             Unit to d(22, "x"), listOf("1x", "2x") to heard,
-            Unit to d(23, u2.j_2(1)), "assigneeperson" to d(24, uq.i0_2(1, 2)), "k=v" to d(25, mapOf("k" to "v").entries.single()),
+            Unit to d(23, Snapshot(1)), "assigneeperson" to d(24, uq.i0_2(1, 2)), "k=v" to d(25, mapOf("k" to "v").entries.single()),
             "Name: v" to d(26, NamedValue("Name", "v")), true to CoreConfigurationBuilder().also { d(27, it) }.isEnabled, "Loaded Pl" to d(99, Pl()))
-        u2.k_2.i.clear()
-        fails { d(15, object : k2.a1_2<Any?> { override var value: Any? = 1 }) }
+        GlobalSnapshotState.globalWriteObservers.clear()
+        fails { d(15, object : MutableState<Any?> { override var value: Any? = 1 }) }
     }
 
     @Test

@@ -3,8 +3,21 @@ package app.lambdas
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.autoSaver
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotMutableState
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.unit.IntOffset
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import converters.toLangMapPropType
@@ -24,8 +37,10 @@ import org.acra.config.CoreConfigurationBuilder
 import org.acra.ktx.ExtensionsKt
 import org.acra.plugins.Plugin
 import org.acra.plugins.ServicePluginLoader
-import app.lambdas.l1_2
+import saveable.SaveableStateHolder
+import scrolling.TextFieldScrollerPosition
 import schools.SchoolDirectoryEntity
+import snapshots.GlobalSnapshotState
 import request.OutgoingRequest
 import request.RequestMarker
 import values.NamedValue
@@ -53,9 +68,9 @@ class DispatchLambda(
                 // 0x0000000500000003 gives 10 - 3 = 7, because the high half of f is ignored.
                 if(number != null)
                 {
-                    h4.m0_2.c
+                    TextRange.Zero
                     // The low 32 bits of the packed value are subtracted from the number.
-                    m4.e_2(
+                    IntOffset(
                         0,
                         number.toInt() - (p1.f and 0xffffffffL).toInt()
                     )
@@ -70,40 +85,40 @@ class DispatchLambda(
                 // Vertical.
                 p1 as List<*>
 
-                l1_2.g
-                l1_2(
+                TextFieldScrollerPosition.Saver
+                TextFieldScrollerPosition(
                     if(p1[1] as Boolean) c1.e1_2.Vertical else c1.e1_2.Horizontal,
                     p1[0] as Float
                 )
             }
 
             2 -> {
-                p1 as h4.e_2<*>
+                p1 as AnnotatedString.Range<*>
 
-                val annotation = p1.a
+                val annotation = p1.item
 
                 // A second element is added only for a LinkAnnotation whose styles are non-null
-                // and have at least one of a, b, c or d set. Every other input yields a
+                // and have at least one of their four styles set. Every other input yields a
                 // one-element list.
                 if(annotation is LinkAnnotation &&
-                    annotation.a().let { styles ->
+                    annotation.styles.let { styles ->
                         styles != null &&
-                                (styles.a != null ||
-                                        styles.b != null ||
-                                        styles.c != null ||
-                                        styles.d != null)
+                                (styles.style != null ||
+                                        styles.focusedStyle != null ||
+                                        styles.hoveredStyle != null ||
+                                        styles.pressedStyle != null)
                     })
                 {
-                    // The added element keeps p1's b and c and swaps a for the styles' a, or for a
-                    // new h4.f0_2() when that is null.
+                    // The added element keeps p1's start and end and swaps the item for the styles'
+                    // style, or for a new SpanStyle() when that is null.
                     listOf(
                         p1,
-                        h4.e_2(
-                            (p1.a as LinkAnnotation).a()?.a
-                                ?: h4.f0_2(),
+                        AnnotatedString.Range(
+                            (p1.item as LinkAnnotation).styles?.style
+                                ?: SpanStyle(),
 
-                            p1.b,
-                            p1.c
+                            p1.start,
+                            p1.end
                         )
                     )
                 }else
@@ -113,24 +128,25 @@ class DispatchLambda(
             }
 
             3 -> {
-                p1 as e4.b0_2
-                p1.c(e4.w_2.A, Unit)
+                p1 as SemanticsPropertyReceiver
+                p1.set(SemanticsProperties.SelectableGroup, Unit)
                 Unit
             }
 
             4 -> {
-                p1 as c7.f0_2
+                p1 as NavOptionsBuilder
 
-                // Registers DispatchLambda(5), which sets a = true on the c7.o0_2 it is given.
-                p1.a(
+                // Pops up to destination 0 with DispatchLambda(5), which sets inclusive = true on
+                // the PopUpToBuilder it is given.
+                p1.popUpTo(
                     0,
-                    DispatchLambda(5)
+                    DispatchLambda(5) as PopUpToBuilder.() -> Unit
                 )
                 Unit
             }
 
             5 -> {
-                (p1 as c7.o0_2).a = true
+                (p1 as PopUpToBuilder).inclusive = true
                 Unit
             }
 
@@ -256,25 +272,25 @@ class DispatchLambda(
             }
 
             15 -> {
-                val saver = m4.y_2.d
-                p1 as k2.a1_2<*>
+                val saver = autoSaver<Any?>()
+                p1 as MutableState<*>
 
-                // Throws IllegalArgumentException unless p1 is a u2.l_2.
-                require(p1 is u2.l_2<*>)
+                // Throws IllegalArgumentException unless p1 is a SnapshotMutableState.
+                require(p1 is SnapshotMutableState<*>)
 
                 // A null value is stored as null without calling the saver.
                 val saved = if(p1.value != null)
                 {
-                    (saver.U as (Any?) -> Any?).invoke(p1.value!!)
+                    saver.save(p1.value!!)
                 }else
                 {
                     null
                 }
 
                 // The result keeps p1's own mutation policy.
-                k2.j1_2(saved, p1.a() as SnapshotMutationPolicy<Any?>)
+                mutableStateOf(saved, p1.policy as SnapshotMutationPolicy<Any?>)
             }
-            16 -> t2.e_2(p1 as Map<*, *>)
+            16 -> SaveableStateHolder(p1 as Map<*, *>)
 
 
             // Returns the argument unchanged.
@@ -301,8 +317,8 @@ class DispatchLambda(
             22 -> {
                 // Listeners run in list order while the lock is held, all with the same p1. An
                 // exception from one skips the rest.
-                synchronized(u2.k_2.c) {
-                    val listeners = u2.k_2.i as List<*>
+                synchronized(GlobalSnapshotState.lock) {
+                    val listeners = GlobalSnapshotState.globalWriteObservers as List<*>
                     for(index in 0 until listeners.size)
                     {
                         (listeners[index] as (Any?) -> Any?).invoke(p1)
@@ -312,9 +328,9 @@ class DispatchLambda(
             }
 
             23 -> {
-                p1 as u2.j_2
+                p1 as Snapshot
 
-                u2.k_2.a
+                GlobalSnapshotState.globalSnapshot
                 Unit
             }
             24 -> {

@@ -27,8 +27,6 @@ import database.OpenHelperHandle;
 
 import detail.DetailTask;
 
-import di.j_2;
-
 import errors.ErrorTask;
 
 import exit.ExitHost;
@@ -66,6 +64,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import launcher.TaskRunner;
 
@@ -152,15 +152,15 @@ import world.respect.shared.viewmodel.manageuser.profile.ProfileType;
 /**
  * Function reference that runs one of several view model actions, chosen by {@link #kind}.
  */
-public final class SuspendTask extends j_2 implements Function0<Object> {
+public final class SuspendTask extends FunctionReferenceImpl implements Function0 {
     /**
-     * Fixed at construction and selects the branch in invoke(). The receiver T must be of the type that
+     * Fixed at construction and selects the branch in invoke(). The receiver must be of the type that
      * branch casts to, or a ClassCastException follows.
      */
     public final int kind;
 
     public SuspendTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode, int kind) {
-        super(arity, receiver, owner, name, signature, flags, mode);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -168,14 +168,14 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                TeacherTask teacherTask = (TeacherTask) T;
+                TeacherTask teacherTask = (TeacherTask) receiver;
                 teacherTask.setProfileType(ProfileType.TEACHER);
                 break;
             case 1:
-                ((QuotaHost) T).events.g(new NavigateEvent(new BackEvent(null), false, null, 62));
+                ((QuotaHost) receiver).events.g(new NavigateEvent(new BackEvent(null), false, null, 62));
                 break;
             case 2:
-                SessionViewModel sessionViewModel = (SessionViewModel) T;
+                SessionViewModel sessionViewModel = (SessionViewModel) receiver;
                 i1_2 stateFlow = sessionViewModel.state;
                 UserRecord user = ((ScreenState) stateFlow.getValue()).user();
                 if (user != null) {
@@ -267,11 +267,11 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                 }
                 break;
             case 3:
-                DataTask dataTask = (DataTask) T;
+                DataTask dataTask = (DataTask) receiver;
                 BuildersKt.launch(androidx.lifecycle.t0_2.h(dataTask), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeArgs(dataTask, null, 6));
                 break;
             case 4:
-                DataTask dataTask2 = (DataTask) T;
+                DataTask dataTask2 = (DataTask) receiver;
                 String schoolText = ((DataState) dataTask2.state.getValue()).text;
                 while (true) {
                     Object current = dataTask2.state.getValue();
@@ -294,13 +294,13 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                 }
                 break;
             case 5:
-                ((DataTask) T).events.g(new NavigateEvent(RefreshEvent.INSTANCE, false, null, 62));
+                ((DataTask) receiver).events.g(new NavigateEvent(RefreshEvent.INSTANCE, false, null, 62));
                 break;
             case 6:
-                ((ImportTask) T).run();
+                ((ImportTask) receiver).run();
                 break;
             case 7:
-                ProfileTask profileTask = (ProfileTask) T;
+                ProfileTask profileTask = (ProfileTask) receiver;
                 String profileText = ((ProfileState) profileTask.state.getValue()).text;
                 while (true) {
                     Object current = profileTask.state.getValue();
@@ -316,7 +316,7 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                 }
                 break;
             case 8:
-                CurriculumTask curriculumTask = (CurriculumTask) T;
+                CurriculumTask curriculumTask = (CurriculumTask) receiver;
                 CurriculumMapping curriculumMapping = ((CurriculumState) curriculumTask.state.getValue()).curriculum;
                 if (curriculumMapping != null) {
                     // A failing name shows the required error and saves nothing. No cache clear is
@@ -338,39 +338,39 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                 }
                 break;
             case 9:
-                ((ReportHost) T).events.g(new NavigateEvent(ShowHelpEvent.INSTANCE, false, null, 62));
+                ((ReportHost) receiver).events.g(new NavigateEvent(ShowHelpEvent.INSTANCE, false, null, 62));
                 break;
             case 10:
-                ((ReportHost) T).events.g(new NavigateEvent(new ResetEvent(null, null), false, null, 62));
+                ((ReportHost) receiver).events.g(new NavigateEvent(new ResetEvent(null, null), false, null, 62));
                 break;
             case 11:
-                SyncTask syncTask = (SyncTask) T;
+                SyncTask syncTask = (SyncTask) receiver;
                 BuildersKt.launch(androidx.lifecycle.t0_2.h(syncTask), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchTask(syncTask, null, 11));
                 break;
             case 12:
-                ((CloseTask) T).run();
+                ((CloseTask) receiver).run();
                 break;
             case 13:
-                LoadTask loadTask = (LoadTask) T;
+                LoadTask loadTask = (LoadTask) receiver;
                 BuildersKt.launch(androidx.lifecycle.t0_2.h(loadTask), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWork(loadTask, null, 18));
                 break;
             case 14:
-                AssignTask assignTask = (AssignTask) T;
+                AssignTask assignTask = (AssignTask) receiver;
                 TaskRunner.launch(assignTask, new LaunchArgs(assignTask, null, 5));
                 break;
             case 15:
-                AssignmentTask assignmentTask = (AssignmentTask) T;
+                AssignmentTask assignmentTask = (AssignmentTask) receiver;
                 TaskRunner.launch(assignmentTask, new LaunchArgs(assignmentTask, null, 6));
                 break;
             case 16:
-                ReloadTask reloadTask = (ReloadTask) T;
+                ReloadTask reloadTask = (ReloadTask) receiver;
                 BuildersKt.launch(androidx.lifecycle.t0_2.h(reloadTask), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchTask(reloadTask, null, 14));
                 break;
             case 17:
-                ((ExitHost) T).events.g(new NavigateEvent(ExitEvent.INSTANCE, false, null, 62));
+                ((ExitHost) receiver).events.g(new NavigateEvent(ExitEvent.INSTANCE, false, null, 62));
                 break;
             case 18:
-                ClassTask classTask = (ClassTask) T;
+                ClassTask classTask = (ClassTask) receiver;
                 i1_2 classState = classTask.state;
                 // A null result from LoadResults.dataOrNull means nothing happens: no error is shown and nothing
                 // is launched.
@@ -397,17 +397,17 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                 }
                 break;
             case 19:
-                SchoolTask schoolTask = (SchoolTask) T;
+                SchoolTask schoolTask = (SchoolTask) receiver;
                 TaskRunner.launch(schoolTask, new ReadTask(schoolTask, null, 3));
                 break;
             case 20:
-                SchoolTask schoolTask2 = (SchoolTask) T;
+                SchoolTask schoolTask2 = (SchoolTask) receiver;
                 x0_2 eventChannel2 = schoolTask2.events;
                 g0_2 schoolInfo2 = schoolTask2.schoolState.schoolInfo;
                 eventChannel2.g(new NavigateEvent(new OpenSchoolEvent(schoolInfo2.X), false, null, 62));
                 break;
             case 21:
-                Database contextHolder = (Database) T;
+                Database contextHolder = (Database) receiver;
                 CoroutineScope coroutineScope = contextHolder.coroutineScope;
                 // Teardown order: cancel the scope, mark the database closed, close the connection
                 // pool, then close the open helper. The open helper may be null and is then skipped.
@@ -429,7 +429,7 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                 }
                 break;
             case 22:
-                LoginTask loginTask = (LoginTask) T;
+                LoginTask loginTask = (LoginTask) receiver;
                 String username = ((LoginState) loginTask.base.S.getValue()).text;
                 // A failing username only sets the error message; the login is launched only in
                 // the else branch.
@@ -446,14 +446,14 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                 }
                 break;
             case 23:
-                ((LoginTask) T).events.g(new NavigateEvent(ShowSettingsEvent.INSTANCE, false, null, 62));
+                ((LoginTask) receiver).events.g(new NavigateEvent(ShowSettingsEvent.INSTANCE, false, null, 62));
                 break;
             case 24:
-                RecordTask recordTask = (RecordTask) T;
+                RecordTask recordTask = (RecordTask) receiver;
                 BuildersKt.launch(androidx.lifecycle.t0_2.h(recordTask), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordLoader(recordTask, null, 4));
                 break;
             case 25:
-                DetailTask detailTask = (DetailTask) T;
+                DetailTask detailTask = (DetailTask) receiver;
                 x0_2 eventChannel3 = detailTask.events;
                 SchoolEvent school = detailTask.school;
                 // The tab target is built from the info and record of the school held by the
@@ -461,15 +461,15 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                 eventChannel3.g(new NavigateEvent(TabCompanion.create(school.info, school.record), false, null, 62));
                 break;
             case 26:
-                DetailTask detailTask2 = (DetailTask) T;
+                DetailTask detailTask2 = (DetailTask) receiver;
                 ProfileSnapshot profileSnapshot = (ProfileSnapshot) detailTask2.profile.getValue();
                 BuildersKt.launch(androidx.lifecycle.t0_2.h(detailTask2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(detailTask2, profileSnapshot, null, 20));
                 break;
             case 27:
-                ((DetailTask) T).events.g(new NavigateEvent(RefreshEvent.INSTANCE, false, null, 62));
+                ((DetailTask) receiver).events.g(new NavigateEvent(RefreshEvent.INSTANCE, false, null, 62));
                 break;
             case 28:
-                FilterTask filterTask = (FilterTask) T;
+                FilterTask filterTask = (FilterTask) receiver;
                 FilterResult filterResult = ((FilterState) filterTask.state.getValue()).result;
                 // The filter is saved only when schoolId, sectionId and a non-blank query
                 // are all present. Otherwise it returns without saving or reporting
@@ -481,10 +481,10 @@ public final class SuspendTask extends j_2 implements Function0<Object> {
                     }
                 }
                 break;
-            // Every kind outside 0 to 28, including negative values, ends up here and treats T as
+            // Every kind outside 0 to 28, including negative values, ends up here and treats the receiver as
             // an ErrorTask.
             default:
-                ErrorTask errorTask = (ErrorTask) T;
+                ErrorTask errorTask = (ErrorTask) receiver;
                 TaskRunner.launch(errorTask, new SuspendStateMachine(errorTask, 23));
                 break;
         }

@@ -4,12 +4,7 @@ package androidx.compose.ui.text
 /** A range of a text; [start] may be past [end] for a selection made backwards. */
 data class TextRange(val start: Int, val end: Int) {
     companion object {
-        /** Restores a range saved as the list [start, end]. */
-        val Saver: Saver<TextRange, Any> = object : Saver<TextRange, Any> {
-            override fun restore(value: Any): TextRange {
-                val list = value as List<*>
-                return TextRange(list[0] as Int, list[1] as Int)
-            }
-        }
+        /** The empty range at offset 0. */
+        val Zero = TextRange(0, 0)
     }
 }
