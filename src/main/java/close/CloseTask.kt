@@ -7,6 +7,6 @@ import navigation.NavigateEvent
 /** A screen that can be closed: [run] asks to go back. */
 class CloseTask : EventsViewModel() {
     fun run() {
-        events.g(NavigateEvent(BackEvent(null), false, null, 62))
+        events.tryEmit(NavigateEvent(BackEvent(null), false, null, 62))
     }
 }

@@ -21,7 +21,7 @@ class FilterTask(
 
     /** Leaves result under key for the screen before and goes back to it. */
     fun saveResult(key: String, result: FilterResult) {
-        cacheStore.events.g(SaveCurriculumEvent(key, result))
-        events.g(NavigateEvent(BackEvent(null), false, null, 62))
+        cacheStore.events.tryEmit(SaveCurriculumEvent(key, result))
+        events.tryEmit(NavigateEvent(BackEvent(null), false, null, 62))
     }
 }

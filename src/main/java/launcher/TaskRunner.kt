@@ -3,9 +3,9 @@ package launcher
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import ui.i1_2
-import ui.x0_2
 
 /** Starts a view model's work in its coroutine scope. */
 object TaskRunner {
@@ -17,7 +17,7 @@ object TaskRunner {
 /** A screen model with a channel of navigation events. */
 abstract class EventsViewModel : ViewModel() {
     @JvmField
-    val events = x0_2<Any?>()
+    val events = MutableSharedFlow<Any?>(replay = 1, extraBufferCapacity = 16)
 }
 
 /**

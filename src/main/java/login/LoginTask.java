@@ -2,9 +2,11 @@ package login;
 
 import data.DataSources;
 import joinlink.JoinLinkViewModel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import ui.UiState;
 import ui.i1_2;
-import ui.x0_2;
 
 /**
  * The join step: the link typed is checked here ({@link #state}; base.S is the same flow), then
@@ -13,7 +15,7 @@ import ui.x0_2;
 public class LoginTask extends JoinLinkViewModel {
     public final UiState<LoginState> base;
     public final i1_2<LoginState> state;
-    public final x0_2<Object> events = new x0_2<>();
+    public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(1, 16, BufferOverflow.SUSPEND);
 
     public LoginTask(DataSources dataSources, LoginState initial) {
         super(dataSources);

@@ -1,6 +1,6 @@
 package navigation
 
-import ui.x0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** Back to the previous screen, handing it result (null: none). */
 data class BackEvent(@JvmField val result: Any?)
@@ -48,5 +48,5 @@ data class SaveCurriculumEvent(@JvmField val key: String, @JvmField val value: A
 /** Where editors leave their results (as [SaveCurriculumEvent]s) for the screens that opened them. */
 class CacheStore {
     @JvmField
-    val events = x0_2<Any?>()
+    val events = MutableSharedFlow<Any?>(replay = 1, extraBufferCapacity = 16)
 }

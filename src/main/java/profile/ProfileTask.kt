@@ -26,6 +26,6 @@ class ProfileTask(initial: ProfileState = ProfileState()) : EventsViewModel() {
 
     suspend fun save(text: String) {
         saved.value = text
-        events.g(NavigateEvent(BackEvent(text), false, null, 62))
+        events.tryEmit(NavigateEvent(BackEvent(text), false, null, 62))
     }
 }

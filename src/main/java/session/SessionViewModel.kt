@@ -101,6 +101,6 @@ class SessionViewModel(
             val current = state.value
             if (state.k(current, current.copy(user = user, saved = true))) break
         }
-        events.g(NavigateEvent(BackEvent(user), false, null, 62))
+        events.tryEmit(NavigateEvent(BackEvent(user), false, null, 62))
     }
 }

@@ -1,11 +1,11 @@
 package xu
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import ps.NavigateEvent
 import qb.QrLinkSource
-import ui.x0_2
 import xs.ErrorEvents
 
 /** The session scanning: its id and sign-in token (both null when no one is signed in). */
@@ -31,7 +31,7 @@ class QrCodeViewModel(
     private val giftCodes: GiftCodeService,
 ) : ViewModel() {
     val state = MutableStateFlow(QrCodeState())
-    val events = x0_2<Any?>()
+    val events = MutableSharedFlow<Any?>(replay = 1, extraBufferCapacity = 16)
     val errors = ErrorEvents()
 
     /** Goes to the route the gift code gives, or shows why it could not. */

@@ -44,6 +44,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import launcher.TaskRunner;
 
 import load.LoadTask;
@@ -130,7 +132,6 @@ import teacher.TeacherTask;
 import text.ResourceValue;
 
 import ui.i1_2;
-import ui.x0_2;
 
 import users.ClassRecord;
 import users.UserRecord;
@@ -164,7 +165,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 teacherTask.setProfileType(ProfileType.TEACHER);
                 break;
             case 1:
-                ((QuotaHost) T).events.g(new NavigateEvent(new BackEvent(null), false, null, 62));
+                ((QuotaHost) T).events.tryEmit(new NavigateEvent(new BackEvent(null), false, null, 62));
                 break;
             case 2:
                 SessionViewModel sessionViewModel = (SessionViewModel) T;
@@ -275,18 +276,18 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 // The same text decides both the error and the navigation, so a failing value sets
                 // the error and never navigates.
                 if (!o_2.D(schoolText)) {
-                    x0_2 eventChannel = dataTask2.events;
+                    MutableSharedFlow eventChannel = dataTask2.events;
                     g0_2 schoolInfo = dataTask2.machine.schoolInfo;
                     SchoolRecord schoolRecord = dataTask2.machine.schoolRecord;
                     // Only the entry text is replaced. The record is then serialized and travels
                     // inside the navigation event, not by reference.
                     SchoolRecord updatedRecord = SchoolRecord.copy$default(schoolRecord, null, RecordEntry.copy$default(schoolRecord.entry, schoolText, null, 5), 223);
                     String encoded = rj.d_2.d.c((mj.a_2) SchoolRecord.Companion.serializer(), updatedRecord);
-                    eventChannel.g(new NavigateEvent(new SchoolEvent(encoded, schoolInfo.X), false, null, 62));
+                    eventChannel.tryEmit(new NavigateEvent(new SchoolEvent(encoded, schoolInfo.X), false, null, 62));
                 }
                 break;
             case 5:
-                ((DataTask) T).events.g(new NavigateEvent(RefreshEvent.INSTANCE, false, null, 62));
+                ((DataTask) T).events.tryEmit(new NavigateEvent(RefreshEvent.INSTANCE, false, null, 62));
                 break;
             case 6:
                 ((ImportTask) T).run();
@@ -317,8 +318,8 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                         CacheStore cacheStore = curriculumTask.cacheStore;
                         // The save event is sent before the cache clear event. Both go to
                         // different channels.
-                        cacheStore.events.g(new SaveCurriculumEvent("saved_curriculum_mapping", curriculumMapping));
-                        curriculumTask.events.g(new ClearCacheEvent());
+                        cacheStore.events.tryEmit(new SaveCurriculumEvent("saved_curriculum_mapping", curriculumMapping));
+                        curriculumTask.events.tryEmit(new ClearCacheEvent());
                     } else {
                         while (true) {
                             Object current = curriculumTask.state.getValue();
@@ -330,10 +331,10 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 }
                 break;
             case 9:
-                ((ReportHost) T).events.g(new NavigateEvent(ShowHelpEvent.INSTANCE, false, null, 62));
+                ((ReportHost) T).events.tryEmit(new NavigateEvent(ShowHelpEvent.INSTANCE, false, null, 62));
                 break;
             case 10:
-                ((ReportHost) T).events.g(new NavigateEvent(new ResetEvent(null, null), false, null, 62));
+                ((ReportHost) T).events.tryEmit(new NavigateEvent(new ResetEvent(null, null), false, null, 62));
                 break;
             case 11:
                 SyncTask syncTask = (SyncTask) T;
@@ -359,7 +360,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 d0_2.z(androidx.lifecycle.t0_2.h(reloadTask), null, null, new FetchTask(reloadTask, null, 14), 3);
                 break;
             case 17:
-                ((ExitHost) T).events.g(new NavigateEvent(ExitEvent.INSTANCE, false, null, 62));
+                ((ExitHost) T).events.tryEmit(new NavigateEvent(ExitEvent.INSTANCE, false, null, 62));
                 break;
             case 18:
                 ClassTask classTask = (ClassTask) T;
@@ -394,9 +395,9 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 break;
             case 20:
                 SchoolTask schoolTask2 = (SchoolTask) T;
-                x0_2 eventChannel2 = schoolTask2.events;
+                MutableSharedFlow eventChannel2 = schoolTask2.events;
                 g0_2 schoolInfo2 = schoolTask2.schoolState.schoolInfo;
-                eventChannel2.g(new NavigateEvent(new OpenSchoolEvent(schoolInfo2.X), false, null, 62));
+                eventChannel2.tryEmit(new NavigateEvent(new OpenSchoolEvent(schoolInfo2.X), false, null, 62));
                 break;
             case 21:
                 u_2 contextHolder = (u_2) T;
@@ -437,7 +438,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 }
                 break;
             case 23:
-                ((LoginTask) T).events.g(new NavigateEvent(ShowSettingsEvent.INSTANCE, false, null, 62));
+                ((LoginTask) T).events.tryEmit(new NavigateEvent(ShowSettingsEvent.INSTANCE, false, null, 62));
                 break;
             case 24:
                 RecordTask recordTask = (RecordTask) T;
@@ -445,11 +446,11 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 break;
             case 25:
                 DetailTask detailTask = (DetailTask) T;
-                x0_2 eventChannel3 = detailTask.events;
+                MutableSharedFlow eventChannel3 = detailTask.events;
                 SchoolEvent school = detailTask.school;
                 // The tab target is built from the info and record of the school held by the
                 // detail task at click time.
-                eventChannel3.g(new NavigateEvent(TabCompanion.create(school.info, school.record), false, null, 62));
+                eventChannel3.tryEmit(new NavigateEvent(TabCompanion.create(school.info, school.record), false, null, 62));
                 break;
             case 26:
                 DetailTask detailTask2 = (DetailTask) T;
@@ -457,7 +458,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 d0_2.z(androidx.lifecycle.t0_2.h(detailTask2), null, null, new RefreshTask(detailTask2, profileSnapshot, null, 20), 3);
                 break;
             case 27:
-                ((DetailTask) T).events.g(new NavigateEvent(RefreshEvent.INSTANCE, false, null, 62));
+                ((DetailTask) T).events.tryEmit(new NavigateEvent(RefreshEvent.INSTANCE, false, null, 62));
                 break;
             case 28:
                 FilterTask filterTask = (FilterTask) T;
