@@ -1,10 +1,10 @@
 package curriculum
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import launcher.EventsViewModel
 import mapping.CurriculumMapping
 import navigation.CacheStore
 import text.ResourceValue
-import ui.i1_2
 
 /** The curriculum-mapping editor's state: the mapping, the name error and a message. */
 data class CurriculumState(
@@ -26,5 +26,5 @@ class CurriculumTask(
     initial: CurriculumState = CurriculumState(),
 ) : EventsViewModel() {
     @JvmField
-    val state = i1_2(initial)
+    val state = MutableStateFlow(initial)
 }

@@ -1,9 +1,9 @@
 package data
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import launcher.LoadingViewModel
 import schools.SchoolContext
 import text.ResourceValue
-import ui.i1_2
 
 /** The school-name step: the name typed (text), its error, and what is known of the school. */
 data class DataState(
@@ -37,5 +37,5 @@ class DataTask(
     loader: suspend () -> Any?,
 ) : LoadingViewModel<Any?>(null, loader) {
     @JvmField
-    val state = i1_2(initial)
+    val state = MutableStateFlow(initial)
 }

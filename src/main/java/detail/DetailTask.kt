@@ -1,9 +1,9 @@
 package detail
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import launcher.EventsViewModel
 import navigation.SchoolEvent
 import profiles.ProfileSnapshot
-import ui.i1_2
 
 /**
  * A school's detail screen for the person in [profile]: [refresh] reads the details for a
@@ -15,10 +15,10 @@ class DetailTask(
     private val loader: suspend (ProfileSnapshot?) -> Any?,
 ) : EventsViewModel() {
     @JvmField
-    val profile = i1_2(initial)
+    val profile = MutableStateFlow(initial)
 
     @JvmField
-    val loaded = i1_2<Any?>(null)
+    val loaded = MutableStateFlow<Any?>(null)
 
     suspend fun refresh(snapshot: ProfileSnapshot?) {
         loaded.value = loader(snapshot)

@@ -1,12 +1,12 @@
 package filter
 
 import app.report.model.FilterResult
+import kotlinx.coroutines.flow.MutableStateFlow
 import launcher.EventsViewModel
 import navigation.BackEvent
 import navigation.CacheStore
 import navigation.NavigateEvent
 import navigation.SaveCurriculumEvent
-import ui.i1_2
 
 /** The report filter editor's state: the filter chosen so far. */
 data class FilterState(@JvmField val result: FilterResult? = null)
@@ -17,7 +17,7 @@ class FilterTask(
     initial: FilterState = FilterState(),
 ) : EventsViewModel() {
     @JvmField
-    val state = i1_2(initial)
+    val state = MutableStateFlow(initial)
 
     /** Leaves result under key for the screen before and goes back to it. */
     fun saveResult(key: String, result: FilterResult) {

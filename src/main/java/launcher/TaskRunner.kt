@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import ui.i1_2
 
 /** Starts a view model's work in its coroutine scope. */
 object TaskRunner {
@@ -25,7 +25,7 @@ abstract class EventsViewModel : ViewModel() {
  */
 open class LoadingViewModel<T>(initial: T, private val loader: suspend () -> T) : EventsViewModel() {
     @JvmField
-    val loaded = i1_2(initial)
+    val loaded = MutableStateFlow(initial)
 
     suspend fun load() {
         loaded.value = loader()

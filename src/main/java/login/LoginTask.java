@@ -4,9 +4,9 @@ import data.DataSources;
 import joinlink.JoinLinkViewModel;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import ui.UiState;
-import ui.i1_2;
 
 /**
  * The join step: the link typed is checked here ({@link #state}; base.S is the same flow), then
@@ -14,7 +14,7 @@ import ui.i1_2;
  */
 public class LoginTask extends JoinLinkViewModel {
     public final UiState<LoginState> base;
-    public final i1_2<LoginState> state;
+    public final MutableStateFlow<LoginState> state;
     public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(1, 16, BufferOverflow.SUSPEND);
 
     public LoginTask(DataSources dataSources, LoginState initial) {

@@ -1,10 +1,10 @@
 package profile
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import launcher.EventsViewModel
 import navigation.BackEvent
 import navigation.NavigateEvent
 import text.ResourceValue
-import ui.i1_2
 
 /** A one-field profile step: the text typed and its error. */
 data class ProfileState(@JvmField val error: ResourceValue? = null, @JvmField val text: String = "") {
@@ -19,10 +19,10 @@ data class ProfileState(@JvmField val error: ResourceValue? = null, @JvmField va
 /** The one-field profile step; a saved text is kept in [saved] and handed back to the screen before. */
 class ProfileTask(initial: ProfileState = ProfileState()) : EventsViewModel() {
     @JvmField
-    val state = i1_2(initial)
+    val state = MutableStateFlow(initial)
 
     @JvmField
-    val saved = i1_2<String?>(null)
+    val saved = MutableStateFlow<String?>(null)
 
     suspend fun save(text: String) {
         saved.value = text

@@ -99,7 +99,7 @@ class SessionViewModel(
         people.save(listOf(user) + unlinked)
         while (true) {
             val current = state.value
-            if (state.k(current, current.copy(user = user, saved = true))) break
+            if (state.compareAndSet(current, current.copy(user = user, saved = true))) break
         }
         events.tryEmit(NavigateEvent(BackEvent(user), false, null, 62))
     }

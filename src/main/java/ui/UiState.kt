@@ -1,7 +1,9 @@
 package ui
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 /** The state of a screen as its views read it: [S] is the screen model's state flow itself. */
 class UiState<T>(initial: T) {
     @JvmField
-    val S = i1_2(initial)
+    val S = MutableStateFlow(initial)
 }

@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import launcher.TaskRunner;
 
@@ -131,7 +132,6 @@ import teacher.TeacherTask;
 
 import text.ResourceValue;
 
-import ui.i1_2;
 
 import users.ClassRecord;
 import users.UserRecord;
@@ -169,10 +169,10 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 break;
             case 2:
                 SessionViewModel sessionViewModel = (SessionViewModel) T;
-                i1_2 stateFlow = sessionViewModel.state;
+                MutableStateFlow stateFlow = sessionViewModel.state;
                 UserRecord user = ((ScreenState) stateFlow.getValue()).user();
                 if (user != null) {
-                    i1_2 screenFlow = sessionViewModel.base.S;
+                    MutableStateFlow screenFlow = sessionViewModel.base.S;
                     Iterable users = ((ScreenState) screenFlow.getValue()).users();
                     ArrayList userIds = new ArrayList(n_2.r(users, 10));
                     for (UserRecord entry : (Iterable<UserRecord>) users) {
@@ -189,7 +189,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                     e_2 now = f_2.a.c();
                     v_2 today = a4.c_2.n(now, f0_2.a()).a();
                     v_2 birthDate = updatedUser.birthDate;
-                    // Re-reads the state and retries until k accepts the new value against the
+                    // Re-reads the state and retries until compareAndSet accepts the new value against the
                     // value just read, so an update made by someone else in the meantime is never
                     // overwritten with stale data.
                     while (true) {
@@ -247,7 +247,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                         }
                         // An UNSPECIFIED role always yields the required error, regardless of the
                         // other fields.
-                        if (stateFlow.k(current, ScreenState.copy$default(screenState, null, null, false, dateError, false, validationError, emailError, updatedUser.role == UserRole.UNSPECIFIED ? ResourceValues.of(StringResources.getRequired()) : null, firstNameError, lastNameError, false, 6191))) {
+                        if (stateFlow.compareAndSet(current, ScreenState.copy$default(screenState, null, null, false, dateError, false, validationError, emailError, updatedUser.role == UserRole.UNSPECIFIED ? ResourceValues.of(StringResources.getRequired()) : null, firstNameError, lastNameError, false, 6191))) {
                             break;
                         }
                     }
@@ -267,9 +267,9 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 DataTask dataTask2 = (DataTask) T;
                 String schoolText = ((DataState) dataTask2.state.getValue()).text;
                 while (true) {
-                    Object current = dataTask2.state.getValue();
+                    DataState current = dataTask2.state.getValue();
                     ResourceValue textError = o_2.D(schoolText) ? new ResourceValue(StringResources.getRequired()) : null;
-                    if (dataTask2.state.k(current, DataState.copy$default((DataState) current, null, textError, null, null, null, false, 61))) {
+                    if (dataTask2.state.compareAndSet(current, DataState.copy$default(current, null, textError, null, null, null, false, 61))) {
                         break;
                     }
                 }
@@ -296,11 +296,11 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 ProfileTask profileTask = (ProfileTask) T;
                 String profileText = ((ProfileState) profileTask.state.getValue()).text;
                 while (true) {
-                    Object current = profileTask.state.getValue();
+                    ProfileState current = profileTask.state.getValue();
                     ResourceValue profileError = o_2.D(profileText) ? new ResourceValue(StringResources.getRequired()) : null;
                     // A passing value clears any previous error in the same update that decides
                     // whether to launch.
-                    if (profileTask.state.k(current, ProfileState.copy$default((ProfileState) current, profileError, null, 5))) {
+                    if (profileTask.state.compareAndSet(current, ProfileState.copy$default(current, profileError, null, 5))) {
                         break;
                     }
                 }
@@ -322,8 +322,8 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                         curriculumTask.events.tryEmit(new ClearCacheEvent());
                     } else {
                         while (true) {
-                            Object current = curriculumTask.state.getValue();
-                            if (curriculumTask.state.k(current, CurriculumState.copy$default((CurriculumState) current, null, ResourceValues.of(StringResources.getRequired()), null, 119))) {
+                            CurriculumState current = curriculumTask.state.getValue();
+                            if (curriculumTask.state.compareAndSet(current, CurriculumState.copy$default(current, null, ResourceValues.of(StringResources.getRequired()), null, 119))) {
                                 break;
                             }
                         }
@@ -364,7 +364,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 break;
             case 18:
                 ClassTask classTask = (ClassTask) T;
-                i1_2 classState = classTask.state;
+                MutableStateFlow classState = classTask.state;
                 // A null result from rb.x_2.c means nothing happens: no error is shown and nothing
                 // is launched.
                 ClassRecord classRecord = (ClassRecord) rb.x_2.c(((ClassState) classState.getValue()).classRecord);
@@ -378,7 +378,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                         Object current = classState.getValue();
                         // Compares the copied record's start date with the original end date.
                         // Equal dates pass; with either date null there is no ordering error.
-                        if (classState.k(current, ClassState.copy$default((ClassState) current, null, startDate != null && endDate != null && startDate.compareTo(endDate) > 0 ? ResourceValues.of((a0_2) ComposeStringLiteral.dateOrder.getValue()) : null, 1))) {
+                        if (classState.compareAndSet(current, ClassState.copy$default((ClassState) current, null, startDate != null && endDate != null && startDate.compareTo(endDate) > 0 ? ResourceValues.of((a0_2) ComposeStringLiteral.dateOrder.getValue()) : null, 1))) {
                             break;
                         }
                     }
@@ -427,9 +427,9 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 // the else branch.
                 if (o_2.D(username)) {
                     while (true) {
-                        Object current = loginTask.state.getValue();
+                        LoginState current = loginTask.state.getValue();
                         a0_2 message = (a0_2) ComposeStrings.emptyUsername.getValue();
-                        if (loginTask.state.k(current, LoginState.copy$default((LoginState) current, new ResourceValue(message)))) {
+                        if (loginTask.state.compareAndSet(current, LoginState.copy$default(current, new ResourceValue(message)))) {
                             break;
                         }
                     }
