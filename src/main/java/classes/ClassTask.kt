@@ -21,7 +21,7 @@ data class ClassState(
     }
 }
 
-/** The enrollment editor as the save action sees it; [owner].S and [state] are the same state flow. */
+/** The enrollment editor as the save action sees it; [owner].state and [state] are the same state flow. */
 class ClassTask(
     args: EnrollmentEditRoute,
     repositories: Repositories,
@@ -31,5 +31,5 @@ class ClassTask(
     val owner = UiState(initial)
 
     @JvmField
-    val state = owner.S
+    val state = owner.state
 }

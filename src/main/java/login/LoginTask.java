@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import ui.UiState;
 
 /**
- * The join step: the link typed is checked here ({@link #state}; base.S is the same flow), then
+ * The join step: the link typed is checked here ({@link #state}; base.state is the same flow), then
  * resolved as a {@link JoinLinkViewModel}; events carries the step's own navigation.
  */
 public class LoginTask extends JoinLinkViewModel {
@@ -20,6 +20,6 @@ public class LoginTask extends JoinLinkViewModel {
     public LoginTask(DataSources dataSources, LoginState initial) {
         super(dataSources);
         this.base = new UiState<>(initial);
-        this.state = base.S;
+        this.state = base.state;
     }
 }

@@ -68,7 +68,7 @@ class UserStore {
 }
 
 /**
- * The person editor. [base].S and [state] are the same state flow; savedState may hold the
+ * The person editor. [base].state and [state] are the same state flow; savedState may hold the
  * people as they were when editing began ("initstate", as JSON); saved people go to [people].
  */
 class SessionViewModel(
@@ -80,7 +80,7 @@ class SessionViewModel(
     val base = UiState(initial)
 
     @JvmField
-    val state = base.S
+    val state = base.state
 
     @JvmField
     val json = rj.d_2.d

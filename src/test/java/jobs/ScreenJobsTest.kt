@@ -335,7 +335,7 @@ class ScreenJobsTest {
         val late = classTask("2024-07-01").also { task(it, 18) }
         assertEquals(ResourceValue(e(ComposeStringLiteral.dateOrder)), late.state.value.error)
         val login = LoginTask(AppDataSources(repos.persons), LoginState(" ")).also { task(it, 22) }
-        assertEquals(LoginState(" ", ResourceValue(e(ComposeStrings.emptyUsername))), login.base.S.value)
+        assertEquals(LoginState(" ", ResourceValue(e(ComposeStrings.emptyUsername))), login.base.state.value)
         assertTrue(server.storedItems("enrollment").isEmpty() && nav(late) == null && nav(login) == null)
     }
 

@@ -172,7 +172,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 MutableStateFlow stateFlow = sessionViewModel.state;
                 UserRecord user = ((ScreenState) stateFlow.getValue()).user();
                 if (user != null) {
-                    MutableStateFlow screenFlow = sessionViewModel.base.S;
+                    MutableStateFlow screenFlow = sessionViewModel.base.state;
                     Iterable users = ((ScreenState) screenFlow.getValue()).users();
                     ArrayList userIds = new ArrayList(n_2.r(users, 10));
                     for (UserRecord entry : (Iterable<UserRecord>) users) {
@@ -382,9 +382,9 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                             break;
                         }
                     }
-                    // The launch depends on the error in classTask.owner.S, read after the update
+                    // The launch depends on the error in classTask.owner.state, read after the update
                     // above, not on the value computed in the loop.
-                    if (((ClassState) classTask.owner.S.getValue()).error == null) {
+                    if (((ClassState) classTask.owner.state.getValue()).error == null) {
                         TaskRunner.launch(classTask, new SuspendStateMachine(classTask, updatedClass, 18));
                     }
                 }
@@ -422,7 +422,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 break;
             case 22:
                 LoginTask loginTask = (LoginTask) T;
-                String username = ((LoginState) loginTask.base.S.getValue()).text;
+                String username = ((LoginState) loginTask.base.state.getValue()).text;
                 // A failing username only sets the error message; the login is launched only in
                 // the else branch.
                 if (o_2.D(username)) {
