@@ -4,7 +4,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.MutableSharedFlow
 import navigation.LinkRoute
-import ps.NavigateEvent
+import navigation.NavigateEvent
 import xu.QrSession
 
 /** What a scanned link leads to for the signed-in session: a route, or null when it is not one it handles. */

@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import ps.NavigateEvent
-import ps.SessionRoute
+import navigation.NavigateEvent
+import navigation.SessionRoute
 import qb.handleQrLink
 import qb.uiText
 import vs.launchTask

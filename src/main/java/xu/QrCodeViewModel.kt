@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import ps.NavigateEvent
+import navigation.NavigateEvent
 import qb.QrLinkSource
 import xs.ErrorEvents
 

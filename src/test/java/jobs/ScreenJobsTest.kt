@@ -60,7 +60,6 @@ import pending.*
 import people.*
 import profile.*
 import profiles.ProfileSnapshot
-import ps.SessionRoute
 import qb.*
 import qrcode.processQrCode
 import queries.QueryFilter

@@ -1,7 +1,7 @@
-package ps
+package navigation
 
 /** The screen of the session (signed-in person) with that id. */
 data class SessionRoute(val id: String)
 
 /** A request to go to route, as [navigation.NavigateEvent] (no back-stack changes). */
-fun NavigateEvent(route: Any) = navigation.NavigateEvent(route, false, null, 62)
+fun NavigateEvent(route: Any) = NavigateEvent(route, false, null, 62)
