@@ -9,7 +9,7 @@ import navigation.SessionRoute
 import qb.handleQrLink
 import qb.uiText
 import vs.launchTask
-import xs.ErrorEvent
+import errors.ErrorEvent
 import xu.QrCodeViewModel
 
 fun QrCodeViewModel.processQrCode(url: String) {

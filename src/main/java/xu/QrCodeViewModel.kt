@@ -1,12 +1,12 @@
 package xu
 
 import androidx.lifecycle.ViewModel
+import errors.ErrorEvents
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import navigation.NavigateEvent
 import qb.QrLinkSource
-import xs.ErrorEvents
 
 /** The session scanning: its id and sign-in token (both null when no one is signed in). */
 data class QrSession(val id: String? = null, val token: String? = null)

@@ -22,6 +22,7 @@ import detail.DetailTask
 import directory.*
 import dispatch.LambdaDispatcher
 import enrollments.EnrollmentEditorViewModel
+import errors.ErrorEvent
 import errors.ErrorTask
 import exit.ExitHost
 import filter.*
@@ -89,7 +90,6 @@ import validation.ValidationHelper
 import viewmodel.BaseViewModel
 import viewport.ViewportState
 import world.respect.shared.viewmodel.manageuser.profile.ProfileType
-import xs.ErrorEvent
 import xu.*
 
 /** D1-D13: the screens' view models and tasks, run through the first commit's state machines and dispatchers. */

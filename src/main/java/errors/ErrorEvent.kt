@@ -1,4 +1,4 @@
-package xs
+package errors
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
