@@ -10,7 +10,6 @@ import qb.handleQrLink
 import qb.uiText
 import vs.launchTask
 import errors.ErrorEvent
-import xu.QrCodeViewModel
 
 fun QrCodeViewModel.processQrCode(url: String) {
     viewModelScope.launch {

@@ -62,7 +62,7 @@ import people.*
 import profile.*
 import profiles.ProfileSnapshot
 import qb.*
-import qrcode.processQrCode
+import qrcode.*
 import queries.QueryFilter
 import quota.QuotaHost
 import records.*
@@ -90,7 +90,6 @@ import validation.ValidationHelper
 import viewmodel.BaseViewModel
 import viewport.ViewportState
 import world.respect.shared.viewmodel.manageuser.profile.ProfileType
-import xu.*
 
 /** D1-D13: the screens' view models and tasks, run through the first commit's state machines and dispatchers. */
 @RunWith(RobolectricTestRunner::class)

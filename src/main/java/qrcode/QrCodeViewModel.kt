@@ -1,4 +1,4 @@
-package xu
+package qrcode
 
 import androidx.lifecycle.ViewModel
 import errors.ErrorEvents
