@@ -1,15 +1,13 @@
 package qrcode
 
 import androidx.lifecycle.viewModelScope
+import errors.ErrorEvent
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import navigation.NavigateEvent
 import navigation.SessionRoute
-import qb.handleQrLink
-import qb.uiText
 import vs.launchTask
-import errors.ErrorEvent
 
 fun QrCodeViewModel.processQrCode(url: String) {
     viewModelScope.launch {

@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import navigation.NavigateEvent
-import qb.QrLinkSource
 
 /** The session scanning: its id and sign-in token (both null when no one is signed in). */
 data class QrSession(val id: String? = null, val token: String? = null)

@@ -61,7 +61,6 @@ import pending.*
 import people.*
 import profile.*
 import profiles.ProfileSnapshot
-import qb.*
 import qrcode.*
 import queries.QueryFilter
 import quota.QuotaHost

@@ -15,7 +15,7 @@ import org.acra.ktx.ExtensionsKt
 import org.acra.plugins.Plugin
 import org.acra.plugins.ServicePluginLoader
 import app.lambdas.l1_2
-import qb.qe_2
+import qrcode.qe_2
 import schools.SchoolDirectoryEntity
 
 /**

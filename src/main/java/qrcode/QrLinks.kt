@@ -1,11 +1,10 @@
-package qb
+package qrcode
 
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.MutableSharedFlow
 import navigation.LinkRoute
 import navigation.NavigateEvent
-import qrcode.QrSession
 
 /** What a scanned link leads to for the signed-in session: a route, or null when it is not one it handles. */
 fun interface QrLinkSource {
