@@ -137,7 +137,7 @@ class HelperJobsTest {
             mapOf("k" to 1) to (d(16, mapOf("k" to 1)) as t2.e_2).savedStates, pos to d(17, pos), 3 to d(18, "abc"), 4 to d(19, rg.u_2("abcd")),
             io.ktor.http.Url("http://h/p") to d(20, tk.h_2("http://h/p")), true to d(21, tk.h_2("x")),
             Unit to d(22, "x"), listOf("1x", "2x") to heard,
-            Unit to d(23, u2.j_2(1)), "assigneeperson" to d(24, uq.i0_2(1, 2)), "k=v" to d(25, mapOf("k" to "v").entries.single()),
+            Unit to d(23, u2.j_2(1)), "assigneeperson" to d(24, assignments.AssigneePerson(1, 2)), "k=v" to d(25, mapOf("k" to "v").entries.single()),
             "Name: v" to d(26, ve.c_2("Name", "v")), true to CoreConfigurationBuilder().also { d(27, it) }.isEnabled, "Loaded Pl" to d(99, Pl()))
         u2.k_2.i.clear()
         fails { d(15, object : k2.a1_2<Any?> { override var value: Any? = 1 }) }

@@ -305,7 +305,7 @@ class DispatchLambda(
                 Unit
             }
             24 -> {
-                p1 as uq.i0_2
+                p1 as assignments.AssigneePerson
 
                 "assigneeperson"
             }
