@@ -70,9 +70,9 @@ import report.ReportHost
 import reportmodel.*
 import requests.QueryRequest
 import results.UnitResult
-import rg.g0_2
 import school.SchoolTask
 import schools.*
+import schools.SchoolServer
 import schoolserver.SchoolServerStandIn
 import screens.ContentViewModel
 import search.*
@@ -98,7 +98,7 @@ class ScreenJobsTest {
     private val school = Url("http://s.test/")
     private val dir = SchoolDirectoryEntryDataSource().apply { putEntry(SchoolDirectoryEntry(school, Url(server.apiUrl))) }
     private val repos = AppRepositories(EnrollmentSource(school, dir, http, signIn("tk"), ValidationHelper()))
-    private val ctx = SchoolContext(g0_2("https://s.test"), SchoolRecord(null, RecordEntry("Old")))
+    private val ctx = SchoolContext(SchoolServer("https://s.test"), SchoolRecord(null, RecordEntry("Old")))
     private val rq get() = ResourceValue(StringResources.getRequired())
     private val ann = UserRecord("u1", "Ann", "Lee", "ann@x.org", "+44 20 7946 0958", v_2.parse("2000-01-01"), UserRole.STUDENT, listOf("u9"))
 

@@ -107,14 +107,13 @@ import resources.ResourceValues;
 
 import app.report.model.FilterResult;
 
-import rg.g0_2;
-
 import ri.d0_2;
 
 import school.SchoolTask;
 
 import schools.RecordEntry;
 import schools.SchoolRecord;
+import schools.SchoolServer;
 
 import scope.LaunchArgs;
 import scope.ScopeArgs;
@@ -277,13 +276,13 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 // the error and never navigates.
                 if (!o_2.D(schoolText)) {
                     MutableSharedFlow eventChannel = dataTask2.events;
-                    g0_2 schoolInfo = dataTask2.machine.schoolInfo;
+                    SchoolServer schoolInfo = dataTask2.machine.schoolInfo;
                     SchoolRecord schoolRecord = dataTask2.machine.schoolRecord;
                     // Only the entry text is replaced. The record is then serialized and travels
                     // inside the navigation event, not by reference.
                     SchoolRecord updatedRecord = SchoolRecord.copy$default(schoolRecord, null, RecordEntry.copy$default(schoolRecord.entry, schoolText, null, 5), 223);
                     String encoded = rj.d_2.d.c((mj.a_2) SchoolRecord.Companion.serializer(), updatedRecord);
-                    eventChannel.tryEmit(new NavigateEvent(new SchoolEvent(encoded, schoolInfo.X), false, null, 62));
+                    eventChannel.tryEmit(new NavigateEvent(new SchoolEvent(encoded, schoolInfo.url), false, null, 62));
                 }
                 break;
             case 5:
@@ -396,8 +395,8 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
             case 20:
                 SchoolTask schoolTask2 = (SchoolTask) T;
                 MutableSharedFlow eventChannel2 = schoolTask2.events;
-                g0_2 schoolInfo2 = schoolTask2.schoolState.schoolInfo;
-                eventChannel2.tryEmit(new NavigateEvent(new OpenSchoolEvent(schoolInfo2.X), false, null, 62));
+                SchoolServer schoolInfo2 = schoolTask2.schoolState.schoolInfo;
+                eventChannel2.tryEmit(new NavigateEvent(new OpenSchoolEvent(schoolInfo2.url), false, null, 62));
                 break;
             case 21:
                 u_2 contextHolder = (u_2) T;
