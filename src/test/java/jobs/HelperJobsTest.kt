@@ -134,7 +134,7 @@ class HelperJobsTest {
             listOf("JsonPrimitive", "JsonNull", "JsonLiteral", "JsonObject", "JsonArray") to names(json),
             "\"k\":\"v\"" to d(12, mapOf("k" to kotlinx.serialization.json.JsonPrimitive("v")).entries.single()),
             "v" to saved.value, policy to saved.a(),
-            mapOf("k" to 1) to (d(16, mapOf("k" to 1)) as t2.e_2).savedStates, pos to d(17, pos), 3 to d(18, "abc"), 4 to d(19, rg.u_2("abcd")),
+            mapOf("k" to 1) to (d(16, mapOf("k" to 1)) as t2.e_2).savedStates, pos to d(17, pos), 3 to d(18, "abc"), 4 to d(19, text.PlainText("abcd")),
             io.ktor.http.Url("http://h/p") to d(20, tk.h_2("http://h/p")), true to d(21, tk.h_2("x")),
             Unit to d(22, "x"), listOf("1x", "2x") to heard,
             Unit to d(23, u2.j_2(1)), "assigneeperson" to d(24, assignments.AssigneePerson(1, 2)), "k=v" to d(25, mapOf("k" to "v").entries.single()),

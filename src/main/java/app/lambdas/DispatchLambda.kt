@@ -269,7 +269,7 @@ class DispatchLambda(
 
             18 -> (p1 as CharSequence).length
 
-            19 -> (p1 as rg.u_2).a.length
+            19 -> (p1 as text.PlainText).text.length
 
             20 ->
             {

@@ -1,0 +1,4 @@
+package text
+
+/** A piece of plain text. */
+data class PlainText(@JvmField val text: String)
