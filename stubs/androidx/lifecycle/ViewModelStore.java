@@ -8,27 +8,27 @@ import java.util.Map;
 
 /** The view models of one owner, by key; clearing the store clears every model in it. */
 public class ViewModelStore {
-    private final Map<String, z0_2> models = new LinkedHashMap<>();
+    private final Map<String, ViewModel> models = new LinkedHashMap<>();
 
     /** Keeps model under key; a different model kept there before is cleared. */
-    public final synchronized void put(String key, z0_2 model) {
-        z0_2 previous = models.put(key, model);
+    public final synchronized void put(String key, ViewModel model) {
+        ViewModel previous = models.put(key, model);
         if (previous != null && previous != model) {
             previous.clear();
         }
     }
 
-    public final synchronized z0_2 get(String key) {
+    public final synchronized ViewModel get(String key) {
         return models.get(key);
     }
 
     public final void clear() {
-        List<z0_2> all;
+        List<ViewModel> all;
         synchronized (this) {
             all = new ArrayList<>(models.values());
             models.clear();
         }
-        for (z0_2 model : all) {
+        for (ViewModel model : all) {
             model.clear();
         }
     }

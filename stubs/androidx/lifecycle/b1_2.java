@@ -5,5 +5,5 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 public interface b1_2 {
     /** A new view model of modelClass, built with the given extras. */
-    <T extends z0_2> T c(Class<T> modelClass, CreationExtras extras);
+    <T extends ViewModel> T c(Class<T> modelClass, CreationExtras extras);
 }

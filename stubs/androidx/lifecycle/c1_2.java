@@ -18,10 +18,10 @@ public class c1_2 {
     }
 
     /** The model of modelClass kept in the store, created and kept there when absent. */
-    public <T extends z0_2> T get(Class<T> modelClass) {
+    public <T extends ViewModel> T get(Class<T> modelClass) {
         String key = KEY_PREFIX + modelClass.getName();
         synchronized (store) {
-            z0_2 existing = store.get(key);
+            ViewModel existing = store.get(key);
             if (modelClass.isInstance(existing)) {
                 return modelClass.cast(existing);
             }

@@ -1,8 +1,8 @@
 package factory;
 
 import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.z0_2;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -14,7 +14,7 @@ public final class DefaultViewModelFactory implements b1_2 {
     }
 
     @Override
-    public <T extends z0_2> T c(Class<T> modelClass, CreationExtras extras) {
+    public <T extends ViewModel> T c(Class<T> modelClass, CreationExtras extras) {
         try {
             return modelClass.getConstructor().newInstance();
         } catch (NoSuchMethodException | InstantiationException | IllegalAccessException e) {

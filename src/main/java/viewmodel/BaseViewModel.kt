@@ -1,12 +1,12 @@
 package viewmodel
 
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.ViewModel
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import navigation.NavCommand
 
 /** A screen's view model: its navigation requests and the state it saves across recreation. */
-abstract class BaseViewModel : z0_2() {
+abstract class BaseViewModel : ViewModel() {
     val navigation = NavigationChannel<NavCommand>()
 
     /** Saved state, as JSON text by key. */

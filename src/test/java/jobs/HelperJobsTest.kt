@@ -57,7 +57,7 @@ class HelperJobsTest {
         override fun enabled(config: CoreConfigurationBuilder) = true
     }
 
-    class VM : androidx.lifecycle.z0_2()
+    class VM : androidx.lifecycle.ViewModel()
 
     @Test
     fun i1_parcelsRoundTrip() {

@@ -2,7 +2,7 @@
 package androidx.navigation.compose
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.ViewModel
 import androidx.navigation.NavDestination
 import java.util.UUID
 
@@ -16,7 +16,7 @@ class ComposeNavigator {
  * Keeps the id under which a back stack entry's saveable state is stored; the id lives in the
  * saved state handle, so a recreated model gets the same one.
  */
-class BackStackEntryIdViewModel(handle: SavedStateHandle) : z0_2() {
+class BackStackEntryIdViewModel(handle: SavedStateHandle) : ViewModel() {
     val id: UUID = handle.get<UUID>(ID_KEY) ?: UUID.randomUUID().also { handle[ID_KEY] = it }
 
     private companion object {

@@ -234,7 +234,7 @@ public abstract class ComposeHelpers {
         return holder.getParent().contains(key);
     }
 
-    public static androidx.lifecycle.z0_2 createViewModel(androidx.lifecycle.b1_2 factory, ClassReference type, ExtrasBundle extras) {
+    public static androidx.lifecycle.ViewModel createViewModel(androidx.lifecycle.b1_2 factory, ClassReference type, ExtrasBundle extras) {
         return factory.c(ClassLookups.toJavaClass(type), extras);
     }
 
