@@ -5,7 +5,7 @@ import extras.ViewModelExtras;
 
 public interface k_2 {
     /** The factory used when no other is given. */
-    b1_2 b();
+    ViewModelProvider.Factory b();
 
     /** The extras handed to that factory. */
     ViewModelExtras c();

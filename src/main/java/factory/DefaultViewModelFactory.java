@@ -1,20 +1,20 @@
 package factory;
 
-import androidx.lifecycle.b1_2;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.lang.reflect.InvocationTargetException;
 
 /** Creates a view model through its public constructor without arguments. */
-public final class DefaultViewModelFactory implements b1_2 {
+public final class DefaultViewModelFactory implements ViewModelProvider.Factory {
     public static final DefaultViewModelFactory INSTANCE = new DefaultViewModelFactory();
 
     private DefaultViewModelFactory() {
     }
 
     @Override
-    public <T extends ViewModel> T c(Class<T> modelClass, CreationExtras extras) {
+    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         try {
             return modelClass.getConstructor().newInstance();
         } catch (NoSuchMethodException | InstantiationException | IllegalAccessException e) {

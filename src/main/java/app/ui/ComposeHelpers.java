@@ -234,8 +234,8 @@ public abstract class ComposeHelpers {
         return holder.getParent().contains(key);
     }
 
-    public static androidx.lifecycle.ViewModel createViewModel(androidx.lifecycle.b1_2 factory, ClassReference type, ExtrasBundle extras) {
-        return factory.c(ClassLookups.toJavaClass(type), extras);
+    public static androidx.lifecycle.ViewModel createViewModel(androidx.lifecycle.ViewModelProvider.Factory factory, ClassReference type, ExtrasBundle extras) {
+        return factory.create(ClassLookups.toJavaClass(type), extras);
     }
 
     public static void visitSettings(SettingsHolder holder, SettingVisitor visitor) {

@@ -3,8 +3,7 @@ package app.ui2;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.k_2;
 import androidx.preference.EditTextPreference;
@@ -33,10 +32,10 @@ public final class PreferenceHelper implements Clock, SummarySource {
     public static PreferenceHelper instance;
 
     /**
-     * Builds a c1_2 for backStackEntry; factory and extras come from the entry itself when it is a
+     * Builds a ViewModelProvider for backStackEntry; factory and extras come from the entry itself when it is a
      * k_2
      */
-    public static c1_2 createViewModel(e1_2 backStackEntry, b1_2 factory, int i) {
+    public static ViewModelProvider createViewModel(e1_2 backStackEntry, ViewModelProvider.Factory factory, int i) {
         // Bit 2 set: no factory was passed, use the owner's default one
         if ((i & 2) != 0) {
             if (backStackEntry instanceof k_2) {
@@ -53,7 +52,7 @@ public final class PreferenceHelper implements Clock, SummarySource {
         }
         Checks.checkParam("factory", factory);
         Checks.checkParam("extras", extras);
-        return new c1_2(backStackEntry.e(), factory, extras);
+        return new ViewModelProvider(backStackEntry.e(), factory, extras);
     }
 
     /**

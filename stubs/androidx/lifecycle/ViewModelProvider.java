@@ -1,17 +1,17 @@
-// Stand-in for androidx.lifecycle's ViewModelProvider (obfuscated name c1_2)
+// Stand-in for androidx.lifecycle's ViewModelProvider and ViewModelProvider.Factory
 package androidx.lifecycle;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** Gives the view models of a store, creating each through the factory on first request. */
-public class c1_2 {
+public class ViewModelProvider {
     private static final String KEY_PREFIX = "androidx.lifecycle.ViewModelProvider.DefaultKey:";
 
     private final ViewModelStore store;
-    private final b1_2 factory;
+    private final Factory factory;
     private final CreationExtras extras;
 
-    public c1_2(ViewModelStore store, b1_2 factory, CreationExtras extras) {
+    public ViewModelProvider(ViewModelStore store, Factory factory, CreationExtras extras) {
         this.store = store;
         this.factory = factory;
         this.extras = extras;
@@ -25,9 +25,15 @@ public class c1_2 {
             if (modelClass.isInstance(existing)) {
                 return modelClass.cast(existing);
             }
-            T created = factory.c(modelClass, extras);
+            T created = factory.create(modelClass, extras);
             store.put(key, created);
             return created;
         }
+    }
+
+    /** Creates the view models of a provider. */
+    public interface Factory {
+        /** A new view model of modelClass, built with the given extras. */
+        <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras);
     }
 }
