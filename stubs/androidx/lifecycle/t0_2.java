@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
  */
 public final class t0_2 {
     private static final Map<View, LifecycleOwner> LIFECYCLE_OWNERS = new WeakHashMap<>();
-    private static final Map<View, e1_2> VIEW_MODEL_STORE_OWNERS = new WeakHashMap<>();
+    private static final Map<View, ViewModelStoreOwner> VIEW_MODEL_STORE_OWNERS = new WeakHashMap<>();
 
     private t0_2() {
     }
@@ -27,7 +27,7 @@ public final class t0_2 {
     /**
      * The view-model-store owner set on view or the nearest view above it; null when none is.
      */
-    public static e1_2 e(View view) {
+    public static ViewModelStoreOwner e(View view) {
         return find(VIEW_MODEL_STORE_OWNERS, view);
     }
 
@@ -37,7 +37,7 @@ public final class t0_2 {
         }
     }
 
-    public static void k(View view, e1_2 owner) {
+    public static void k(View view, ViewModelStoreOwner owner) {
         synchronized (VIEW_MODEL_STORE_OWNERS) {
             VIEW_MODEL_STORE_OWNERS.put(view, owner);
         }

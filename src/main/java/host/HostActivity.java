@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import composition.ComposerHandle;
@@ -19,7 +19,7 @@ import ui.compose.ViewTreeOwnerResolver;
  * {@link ComposeContentHost#setContent}. It is the lifecycle, view-model-store, saved-state and
  * view-tree owner of that content.
  */
-public class HostActivity extends Activity implements LifecycleOwner, e1_2, SavedStateRegistryOwner, ViewTreeOwner {
+public class HostActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner, ViewTreeOwner {
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
     @Override
@@ -33,7 +33,7 @@ public class HostActivity extends Activity implements LifecycleOwner, e1_2, Save
      * not recreated for a configuration change).
      */
     @Override
-    public ViewModelStore e() {
+    public ViewModelStore getViewModelStore() {
         return viewModelStore;
     }
 

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.k_2;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
@@ -35,7 +35,7 @@ public final class PreferenceHelper implements Clock, SummarySource {
      * Builds a ViewModelProvider for backStackEntry; factory and extras come from the entry itself when it is a
      * k_2
      */
-    public static ViewModelProvider createViewModel(e1_2 backStackEntry, ViewModelProvider.Factory factory, int i) {
+    public static ViewModelProvider createViewModel(ViewModelStoreOwner backStackEntry, ViewModelProvider.Factory factory, int i) {
         // Bit 2 set: no factory was passed, use the owner's default one
         if ((i & 2) != 0) {
             if (backStackEntry instanceof k_2) {
@@ -52,7 +52,7 @@ public final class PreferenceHelper implements Clock, SummarySource {
         }
         Checks.checkParam("factory", factory);
         Checks.checkParam("extras", extras);
-        return new ViewModelProvider(backStackEntry.e(), factory, extras);
+        return new ViewModelProvider(backStackEntry.getViewModelStore(), factory, extras);
     }
 
     /**
