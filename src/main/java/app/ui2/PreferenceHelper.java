@@ -3,9 +3,9 @@ package app.ui2;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.k_2;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
@@ -32,21 +32,21 @@ public final class PreferenceHelper implements Clock, SummarySource {
     public static PreferenceHelper instance;
 
     /**
-     * Builds a ViewModelProvider for backStackEntry; factory and extras come from the entry itself when it is a
-     * k_2
+     * Builds a ViewModelProvider for backStackEntry; factory and extras come from the entry itself
+     * when it is a HasDefaultViewModelProviderFactory
      */
     public static ViewModelProvider createViewModel(ViewModelStoreOwner backStackEntry, ViewModelProvider.Factory factory, int i) {
         // Bit 2 set: no factory was passed, use the owner's default one
         if ((i & 2) != 0) {
-            if (backStackEntry instanceof k_2) {
-                factory = ((k_2) backStackEntry).b();
+            if (backStackEntry instanceof HasDefaultViewModelProviderFactory) {
+                factory = ((HasDefaultViewModelProviderFactory) backStackEntry).getDefaultViewModelProviderFactory();
             } else {
                 factory = DefaultViewModelFactory.INSTANCE;
             }
         }
         ViewModelExtras extras;
-        if (backStackEntry instanceof k_2) {
-            extras = ((k_2) backStackEntry).c();
+        if (backStackEntry instanceof HasDefaultViewModelProviderFactory) {
+            extras = ((HasDefaultViewModelProviderFactory) backStackEntry).getDefaultViewModelCreationExtras();
         } else {
             extras = ExtrasDefaults.EMPTY;
         }
