@@ -174,7 +174,7 @@ class AdapterJobsTest {
         CallbackAdapter(1, app.events.EventHandler { seen.add("e$it") }).onSuccess(4)
         CallbackAdapter(0, ValueCallback { seen.add(it) }).run { onFailure(Exception()); onFailure(Exception("m")) }
         val live = app.camera2.ForwardingLiveData().apply { observers.add { seen.add("y$it") } }
-        CallbackAdapter(0, live).y(5)
+        CallbackAdapter(0, live).onChanged(5)
         assertEquals(listOf("11", "22", "h3", "qid", "e4", "null", "m", "y5"), seen)
         assertEquals(2, app.handlers.StateRelay().also { CallbackAdapter(0, it).onStateChanged(StateUpdate(2, null)) }.last.state)
         val first = ChangeCallback { }

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import android.util.Log;
 
 import androidx.credentials.playservices.HiddenActivity;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.Observer;
 
 import app.activity.ResultCallback;
 import app.auth.ResultHandler;
@@ -64,7 +64,7 @@ import app.util.ThreadChecks;
  * Adapts one target object to several callback interfaces; {@code kind} selects the behaviour.
  */
 public final class CallbackAdapter implements StateListener, ImageAvailableListener, ResultCallback,
-        SuccessListener, FailureListener, FutureResolver, OpenHelperFactory, AsyncTransform, Converter, i0_2 {
+        SuccessListener, FailureListener, FutureResolver, OpenHelperFactory, AsyncTransform, Converter, Observer {
 
     /**
      * Picks the behaviour and how target is cast; an unlisted kind falls to each switch's default
@@ -311,7 +311,7 @@ public final class CallbackAdapter implements StateListener, ImageAvailableListe
     }
 
     @Override
-    public void y(Object p1) {
+    public void onChanged(Object p1) {
         ((ForwardingLiveData)target).forward(p1);
     }
 
