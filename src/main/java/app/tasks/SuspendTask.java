@@ -260,7 +260,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 break;
             case 3:
                 DataTask dataTask = (DataTask) T;
-                d0_2.z(androidx.lifecycle.t0_2.h(dataTask), null, null, new ScopeArgs(dataTask, null, 6), 3);
+                d0_2.z(androidx.lifecycle.ViewModelKt.getViewModelScope(dataTask), null, null, new ScopeArgs(dataTask, null, 6), 3);
                 break;
             case 4:
                 DataTask dataTask2 = (DataTask) T;
@@ -337,14 +337,14 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 break;
             case 11:
                 SyncTask syncTask = (SyncTask) T;
-                d0_2.z(androidx.lifecycle.t0_2.h(syncTask), null, null, new FetchTask(syncTask, null, 11), 3);
+                d0_2.z(androidx.lifecycle.ViewModelKt.getViewModelScope(syncTask), null, null, new FetchTask(syncTask, null, 11), 3);
                 break;
             case 12:
                 ((CloseTask) T).run();
                 break;
             case 13:
                 LoadTask loadTask = (LoadTask) T;
-                d0_2.z(androidx.lifecycle.t0_2.h(loadTask), null, null, new LoadWork(loadTask, null, 18), 3);
+                d0_2.z(androidx.lifecycle.ViewModelKt.getViewModelScope(loadTask), null, null, new LoadWork(loadTask, null, 18), 3);
                 break;
             case 14:
                 AssignTask assignTask = (AssignTask) T;
@@ -356,7 +356,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 break;
             case 16:
                 ReloadTask reloadTask = (ReloadTask) T;
-                d0_2.z(androidx.lifecycle.t0_2.h(reloadTask), null, null, new FetchTask(reloadTask, null, 14), 3);
+                d0_2.z(androidx.lifecycle.ViewModelKt.getViewModelScope(reloadTask), null, null, new FetchTask(reloadTask, null, 14), 3);
                 break;
             case 17:
                 ((ExitHost) T).events.tryEmit(new NavigateEvent(ExitEvent.INSTANCE, false, null, 62));
@@ -441,7 +441,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
                 break;
             case 24:
                 RecordTask recordTask = (RecordTask) T;
-                d0_2.z(androidx.lifecycle.t0_2.h(recordTask), null, null, new RecordLoader(recordTask, null, 4), 3);
+                d0_2.z(androidx.lifecycle.ViewModelKt.getViewModelScope(recordTask), null, null, new RecordLoader(recordTask, null, 4), 3);
                 break;
             case 25:
                 DetailTask detailTask = (DetailTask) T;
@@ -454,7 +454,7 @@ public final class SuspendTask extends j_2 implements ci.a_2 {
             case 26:
                 DetailTask detailTask2 = (DetailTask) T;
                 ProfileSnapshot profileSnapshot = (ProfileSnapshot) detailTask2.profile.getValue();
-                d0_2.z(androidx.lifecycle.t0_2.h(detailTask2), null, null, new RefreshTask(detailTask2, profileSnapshot, null, 20), 3);
+                d0_2.z(androidx.lifecycle.ViewModelKt.getViewModelScope(detailTask2), null, null, new RefreshTask(detailTask2, profileSnapshot, null, 20), 3);
                 break;
             case 27:
                 ((DetailTask) T).events.tryEmit(new NavigateEvent(RefreshEvent.INSTANCE, false, null, 62));

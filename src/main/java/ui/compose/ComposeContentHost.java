@@ -3,7 +3,8 @@ package ui.compose;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import host.HostActivity;
 
@@ -48,11 +49,11 @@ public abstract class ComposeContentHost {
             View decorView = activity.getWindow().getDecorView();
             // Each owner is installed from the activity only when the decor view has none yet, so
             // a value set earlier is kept.
-            if (t0_2.d(decorView) == null) {
-                t0_2.j(decorView, activity);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, activity);
             }
-            if (t0_2.e(decorView) == null) {
-                t0_2.k(decorView, activity);
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+                ViewTreeViewModelStoreOwner.set(decorView, activity);
             }
             if (ViewTreeSavedStateOwner.get(decorView) == null) {
                 ViewTreeSavedStateOwner.set(decorView, activity);

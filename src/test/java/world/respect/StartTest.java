@@ -10,7 +10,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import global.GlobalContainer;
 import host.HostActivity;
@@ -51,7 +51,7 @@ public class StartTest {
         assertEquals(1, content.getChildCount());
         ComposeHostView host = (ComposeHostView) content.getChildAt(0);
         assertNotNull(host.getComposer());
-        assertSame(activity, t0_2.d(activity.getWindow().getDecorView()));
+        assertSame(activity, ViewTreeLifecycleOwner.get(activity.getWindow().getDecorView()));
         ComposeContentHost.setContent(activity, new HostActivity.MainContent());
         assertEquals(1, content.getChildCount());
         assertSame(host, content.getChildAt(0));
