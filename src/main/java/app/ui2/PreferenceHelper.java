@@ -108,7 +108,7 @@ public final class PreferenceHelper implements Clock, SummarySource {
         // The cast throws ClassCastException for any preference that is not an EditTextPreference
         EditTextPreference editTextPreference = (EditTextPreference) preference;
         if (TextUtils.isEmpty(editTextPreference.getText())) {
-            return editTextPreference.S.getString(2131820809);
+            return editTextPreference.getContext().getString(2131820809);
         }
         return editTextPreference.getText();
     }
