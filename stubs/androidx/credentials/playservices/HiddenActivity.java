@@ -5,5 +5,5 @@ import android.app.Activity;
 
 public class HiddenActivity extends Activity {
     /** The request code the hidden activity starts sign-in requests with. */
-    public static final int U = 1;
+    public static final int REQUEST_CODE = 1;
 }

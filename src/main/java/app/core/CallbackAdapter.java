@@ -210,27 +210,27 @@ public final class CallbackAdapter implements StateListener, ImageAvailableListe
         // any other kind an EventHandler.
         switch (kind) {
             case 5: {
-                int i = HiddenActivity.U;
+                int i = HiddenActivity.REQUEST_CODE;
                 ResultHandler handler = (ResultHandler) target;
                 handler.invoke(obj);
                 return;
             }
             case 6: {
-                int i = HiddenActivity.U;
+                int i = HiddenActivity.REQUEST_CODE;
                 ResultHandler handler = (ResultHandler) target;
                 handler.invoke(obj);
                 return;
 
             }
             case 7: {
-                int i = HiddenActivity.U;
+                int i = HiddenActivity.REQUEST_CODE;
                 ResultHandler handler = (ResultHandler) target;
                 handler.invoke(obj);
                 return;
 
             }
             case 8: {
-                int i = HiddenActivity.U;
+                int i = HiddenActivity.REQUEST_CODE;
                 ResultHandler handler = (ResultHandler) target;
                 handler.invoke(obj);
                 return;
