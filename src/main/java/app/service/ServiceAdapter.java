@@ -245,7 +245,7 @@ public class ServiceAdapter implements ResultCallback,
                 if (loadedOptionsJson != null) {
                     try {
                         // Parse the stored options from JSON as a sanity check
-                        GoogleSignInOptions.b(loadedOptionsJson);
+                        GoogleSignInOptions.fromJson(loadedOptionsJson);
                     } catch (JSONException ignored) {
                     }
                 }

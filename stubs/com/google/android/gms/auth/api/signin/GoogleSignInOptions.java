@@ -9,7 +9,7 @@ public final class GoogleSignInOptions {
     }
 
     /** Reads options stored as a JSON object (the caller keeps none of their fields); throws when malformed. */
-    public static GoogleSignInOptions b(String json) throws JSONException {
+    public static GoogleSignInOptions fromJson(String json) throws JSONException {
         new JSONObject(json);
         return new GoogleSignInOptions();
     }
