@@ -2,12 +2,12 @@ package app.remote;
 
 import android.os.IBinder;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 /**
  * A client of a remote service; once connected its service is a {@link RemoteServiceProxy}.
  */
-public class RemoteClient extends a_2 {
+public class RemoteClient extends BaseGmsClient {
     public final String descriptor;
 
     public RemoteClient(String descriptor) {

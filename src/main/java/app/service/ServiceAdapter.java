@@ -407,10 +407,10 @@ public class ServiceAdapter implements ResultCallback,
 
     @Override
     public void accept(Object client, Object source) {
-        com.google.android.gms.common.internal.a_2 gmsClient = (RemoteClient) client;
+        com.google.android.gms.common.internal.BaseGmsClient gmsClient = (RemoteClient) client;
         TaskSource taskSource = (TaskSource) source;
         ResultCallbackBinder callback = new ResultCallbackBinder(taskSource, 2);
-        BinderProxy service = (RemoteServiceProxy) gmsClient.q();
+        BinderProxy service = (RemoteServiceProxy) gmsClient.getService();
         RemoteRequest request = (RemoteRequest) delegate;
         // The callback binder is written before the request. The receiving side must read them in
         // this order for transaction code 3.

@@ -1,10 +1,10 @@
-// Stand-in for Google Play services' base client (obfuscated name a_2): keeps the service
+// Stand-in for Google Play services' BaseGmsClient: keeps the service
 // interface it is given once connected.
 package com.google.android.gms.common.internal;
 
 import android.os.IInterface;
 
-public class a_2 {
+public class BaseGmsClient {
     private IInterface service;
 
     protected void setService(IInterface service) {
@@ -12,7 +12,7 @@ public class a_2 {
     }
 
     /** The connected service; throws IllegalStateException before the client is connected. */
-    public IInterface q() {
+    public IInterface getService() {
         if (service == null) {
             throw new IllegalStateException("Not connected");
         }
