@@ -97,14 +97,14 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Result is b(value) plus both arguments; int addition wraps on overflow.
+     * Result is computeUInt32SizeNoTag(value) plus both arguments; int addition wraps on overflow.
      */
     public static int varintSizeSum(int value, int first, int second) {
-        return com.google.android.gms.internal.mlkit_vision_barcode_bundled.s0_2.b(value) + first + second;
+        return com.google.android.gms.internal.mlkit_vision_barcode_bundled.CodedOutputStream.computeUInt32SizeNoTag(value) + first + second;
     }
 
     public static int varintSizeSumOfThree(int value, int first, int second, int third) {
-        return com.google.android.gms.internal.mlkit_vision_barcode_bundled.s0_2.b(value) + first + second + third;
+        return com.google.android.gms.internal.mlkit_vision_barcode_bundled.CodedOutputStream.computeUInt32SizeNoTag(value) + first + second + third;
     }
 
     public static void addPaddedTimeField(TimeFieldBuilder builder) {

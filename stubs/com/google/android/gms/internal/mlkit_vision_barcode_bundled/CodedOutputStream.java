@@ -1,12 +1,12 @@
-// Stand-in for ML Kit's bundled protocol buffer writer (obfuscated name s0_2): varint sizes
+// Stand-in for ML Kit's bundled copy of protobuf's CodedOutputStream (obfuscated in ML Kit's jar): varint sizes
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
-public final class s0_2 {
-    private s0_2() {
+public final class CodedOutputStream {
+    private CodedOutputStream() {
     }
 
     /** Bytes taken by value written as an unsigned 32-bit varint: 1 to 5, 7 bits per byte. */
-    public static int b(int value) {
+    public static int computeUInt32SizeNoTag(int value) {
         if ((value & ~0x7f) == 0) {
             return 1;
         }
