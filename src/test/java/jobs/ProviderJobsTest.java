@@ -92,7 +92,7 @@ public class ProviderJobsTest {
         assertSame(kotlin.Unit.INSTANCE, new DefinitionFactory(new SourceToken()).create());
         assertEquals(Boolean.TRUE, def(13));
         assertEquals(org.acra.sender.HttpSender.Method.POST, def(14));
-        assertEquals(org.acra.sender.ReportDistributor.c(), def(15));
+        assertEquals(org.acra.sender.ReportDistributor.noSendersMessage(), def(15));
     }
 
     @Test

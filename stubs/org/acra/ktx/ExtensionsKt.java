@@ -1,4 +1,4 @@
-// Stand-in for ACRA's Kotlin extensions (obfuscated member a): the default configuration step
+// Stand-in for ACRA's Kotlin extensions: the default configuration step
 package org.acra.ktx;
 
 import org.acra.config.CoreConfigurationBuilder;
@@ -9,7 +9,7 @@ public final class ExtensionsKt {
     }
 
     /** The default step: turns reporting on. */
-    public static kotlin.Unit a(CoreConfigurationBuilder builder) {
+    public static kotlin.Unit enableReporting(CoreConfigurationBuilder builder) {
         builder.setEnabled(true);
         return kotlin.Unit.INSTANCE;
     }

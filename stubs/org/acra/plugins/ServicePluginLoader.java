@@ -1,4 +1,4 @@
-// Stand-in for ACRA's ServicePluginLoader (obfuscated member b): the log line of a loaded plugin
+// Stand-in for ACRA's ServicePluginLoader: the log line of a loaded plugin
 package org.acra.plugins;
 
 /** Loads the crash-reporting plugins. */
@@ -7,7 +7,7 @@ public final class ServicePluginLoader {
     }
 
     /** The log line for a loaded plugin. */
-    public static String b(Plugin plugin) {
+    public static String loadedMessage(Plugin plugin) {
         return "Loaded " + plugin.getClass().getSimpleName();
     }
 }

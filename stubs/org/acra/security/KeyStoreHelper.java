@@ -1,4 +1,4 @@
-// Stand-in for org.acra.security's KeyStoreHelper (obfuscated member a)
+// Stand-in for org.acra.security's KeyStoreHelper
 package org.acra.security;
 
 import java.security.GeneralSecurityException;
@@ -10,7 +10,7 @@ public final class KeyStoreHelper {
     }
 
     /** A new, empty key store of the platform's default type. */
-    public static KeyStore a() {
+    public static KeyStore emptyKeyStore() {
         try {
             KeyStore store = KeyStore.getInstance(KeyStore.getDefaultType());
             store.load(null, null);

@@ -1,4 +1,4 @@
-// Stand-in for org.acra.sender's HttpSender (obfuscated member a)
+// Stand-in for org.acra.sender's HttpSender
 package org.acra.sender;
 
 /** Sends crash reports over HTTP. */
@@ -12,7 +12,7 @@ public final class HttpSender {
     }
 
     /** The method used when the configuration names none: POST. */
-    public static Method a() {
+    public static Method defaultMethod() {
         return Method.POST;
     }
 }

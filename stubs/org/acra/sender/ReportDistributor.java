@@ -9,7 +9,7 @@ public final class ReportDistributor {
     }
 
     /** The message logged when a report has no sender to go to. */
-    public static String c() {
+    public static String noSendersMessage() {
         return "No report senders configured: the report was not sent";
     }
 

@@ -133,10 +133,10 @@ public final class DefinitionFactory implements ValueProvider {
                 return Boolean.TRUE;
             }
             case 14: {
-                return HttpSender.a();
+                return HttpSender.defaultMethod();
             }
             case 15: {
-                return ReportDistributor.c();
+                return ReportDistributor.noSendersMessage();
             }
             case 16: {
                 // Drawable entries pass -1 for both numbers, unlike the string entries

@@ -314,7 +314,7 @@ class DispatchLambda(
                 "${entry.key}=${entry.value}"
             }
             26 -> d2.E((p1 as ve.c_2).a, ": ", p1.b)
-            27 -> ExtensionsKt.a(p1 as CoreConfigurationBuilder)
+            27 -> ExtensionsKt.enableReporting(p1 as CoreConfigurationBuilder)
             28 -> {
                 p1 as z7.a_2
 
@@ -384,7 +384,7 @@ class DispatchLambda(
             }
 
 
-            else -> ServicePluginLoader.b(p1 as Plugin)
+            else -> ServicePluginLoader.loadedMessage(p1 as Plugin)
         }
     }
 

@@ -58,7 +58,7 @@ public final class KindValueProvider implements ValueProvider {
                 // Kind 3 never returns a value; create() always throws here.
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 4:
-                return KeyStoreHelper.a();
+                return KeyStoreHelper.emptyKeyStore();
             case 5:
                 {
                     int marker = RespectAppDatabase_Impl.initMarker;
