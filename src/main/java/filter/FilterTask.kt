@@ -1,12 +1,12 @@
 package filter
 
 import app.report.model.FilterResult
+import kotlinx.coroutines.flow.MutableStateFlow
 import launcher.EventsViewModel
 import navigation.BackEvent
 import navigation.CacheStore
 import navigation.NavigateEvent
 import navigation.SaveCurriculumEvent
-import ui.i1_2
 
 /** The report filter editor's state: the filter chosen so far. */
 data class FilterState(@JvmField val result: FilterResult? = null)
@@ -17,11 +17,11 @@ class FilterTask(
     initial: FilterState = FilterState(),
 ) : EventsViewModel() {
     @JvmField
-    val state = i1_2(initial)
+    val state = MutableStateFlow(initial)
 
     /** Leaves result under key for the screen before and goes back to it. */
     fun saveResult(key: String, result: FilterResult) {
-        cacheStore.events.g(SaveCurriculumEvent(key, result))
-        events.g(NavigateEvent(BackEvent(null), false, null, 62))
+        cacheStore.events.tryEmit(SaveCurriculumEvent(key, result))
+        events.tryEmit(NavigateEvent(BackEvent(null), false, null, 62))
     }
 }

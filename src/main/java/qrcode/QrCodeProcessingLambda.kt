@@ -1,15 +1,12 @@
 package qrcode
 
 import androidx.lifecycle.viewModelScope
+import errors.ErrorEvent
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import ps.NavigateEvent
-import ps.SessionRoute
-import qb.handleQrLink
-import qb.uiText
-import xs.ErrorEvent
-import xu.QrCodeViewModel
+import navigation.NavigateEvent
+import navigation.SessionRoute
 
 fun QrCodeViewModel.processQrCode(url: String) {
     viewModelScope.launch {

@@ -69,7 +69,7 @@ class UserStore {
 }
 
 /**
- * The person editor. [base].S and [state] are the same state flow; savedState may hold the
+ * The person editor. [base].state and [state] are the same state flow; savedState may hold the
  * people as they were when editing began ("initstate", as JSON); saved people go to [people].
  */
 class SessionViewModel(
@@ -81,7 +81,7 @@ class SessionViewModel(
     val base = UiState(initial)
 
     @JvmField
-    val state = base.S
+    val state = base.state
 
     @JvmField
     val json = Json.Default
@@ -100,8 +100,8 @@ class SessionViewModel(
         people.save(listOf(user) + unlinked)
         while (true) {
             val current = state.value
-            if (state.k(current, current.copy(user = user, saved = true))) break
+            if (state.compareAndSet(current, current.copy(user = user, saved = true))) break
         }
-        events.g(NavigateEvent(BackEvent(user), false, null, 62))
+        events.tryEmit(NavigateEvent(BackEvent(user), false, null, 62))
     }
 }

@@ -67,7 +67,7 @@ class HelperJobsTest {
         override fun enabled(config: CoreConfigurationBuilder) = true
     }
 
-    class VM : androidx.lifecycle.z0_2()
+    class VM : androidx.lifecycle.ViewModel()
 
     @Test
     fun i1_parcelsRoundTrip() {
@@ -144,10 +144,10 @@ class HelperJobsTest {
             listOf("JsonPrimitive", "JsonNull", "JsonLiteral", "JsonObject", "JsonArray") to names(json),
             "\"k\":\"v\"" to d(12, mapOf("k" to kotlinx.serialization.json.JsonPrimitive("v")).entries.single()),
             "v" to saved.value, policy to saved.policy,
-            mapOf("k" to 1) to (d(16, mapOf("k" to 1)) as saveable.SaveableStateHolder).savedStates, pos to d(17, pos), 3 to d(18, "abc"), 4 to d(19, rg.u_2("abcd")),
+            mapOf("k" to 1) to (d(16, mapOf("k" to 1)) as saveable.SaveableStateHolder).savedStates, pos to d(17, pos), 3 to d(18, "abc"), 4 to d(19, text.PlainText("abcd")),
             io.ktor.http.Url("http://h/p") to d(20, OutgoingRequest("http://h/p")), true to d(21, OutgoingRequest("x")),
             Unit to d(22, "x"), listOf("1x", "2x") to heard,
-            Unit to d(23, Snapshot(1)), "assigneeperson" to d(24, uq.i0_2(1, 2)), "k=v" to d(25, mapOf("k" to "v").entries.single()),
+            Unit to d(23, Snapshot(1)), "assigneeperson" to d(24, assignments.AssigneePerson(1, 2)), "k=v" to d(25, mapOf("k" to "v").entries.single()),
             "Name: v" to d(26, NamedValue("Name", "v")), true to CoreConfigurationBuilder().also { d(27, it) }.isEnabled, "Loaded Pl" to d(99, Pl()))
         GlobalSnapshotState.globalWriteObservers.clear()
         fails { d(15, object : MutableState<Any?> { override var value: Any? = 1 }) }

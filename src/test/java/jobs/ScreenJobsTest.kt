@@ -24,6 +24,7 @@ import detail.DetailTask
 import directory.*
 import dispatch.LambdaDispatcher
 import enrollments.EnrollmentEditorViewModel
+import errors.ErrorEvent
 import errors.ErrorTask
 import exit.ExitHost
 import filter.*
@@ -63,9 +64,7 @@ import pending.*
 import people.*
 import profile.*
 import profiles.ProfileSnapshot
-import ps.SessionRoute
-import qb.*
-import qrcode.processQrCode
+import qrcode.*
 import queries.QueryFilter
 import quota.QuotaHost
 import records.*
@@ -74,9 +73,9 @@ import report.ReportHost
 import reportmodel.*
 import requests.QueryRequest
 import results.UnitResult
-import rg.g0_2
 import school.SchoolTask
 import schools.*
+import schools.SchoolServer
 import schoolserver.SchoolServerStandIn
 import screens.ContentViewModel
 import search.*
@@ -93,8 +92,6 @@ import validation.ValidationHelper
 import viewmodel.BaseViewModel
 import viewport.ViewportState
 import world.respect.shared.viewmodel.manageuser.profile.ProfileType
-import xs.ErrorEvent
-import xu.*
 
 /** D1-D13: the screens' view models and tasks, run through the first commit's state machines and dispatchers. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,7 +101,7 @@ class ScreenJobsTest {
     private val school = Url("http://s.test/")
     private val dir = SchoolDirectoryEntryDataSource().apply { putEntry(SchoolDirectoryEntry(school, Url(server.apiUrl))) }
     private val repos = AppRepositories(EnrollmentSource(school, dir, http, signIn("tk"), ValidationHelper()))
-    private val ctx = SchoolContext(g0_2("https://s.test"), SchoolRecord(null, RecordEntry("Old")))
+    private val ctx = SchoolContext(SchoolServer("https://s.test"), SchoolRecord(null, RecordEntry("Old")))
     private val rq get() = ResourceValue(StringResources.getRequired())
     private val ann = UserRecord("u1", "Ann", "Lee", "ann@x.org", "+44 20 7946 0958", LocalDate.parse("2000-01-01"), UserRole.STUDENT, listOf("u9"))
 
@@ -338,7 +335,7 @@ class ScreenJobsTest {
         val late = classTask("2024-07-01").also { task(it, 18) }
         assertEquals(ResourceValue(e(ComposeStringLiteral.dateOrder)), late.state.value.error)
         val login = LoginTask(AppDataSources(repos.persons), LoginState(" ")).also { task(it, 22) }
-        assertEquals(LoginState(" ", ResourceValue(e(ComposeStrings.emptyUsername))), login.base.S.value)
+        assertEquals(LoginState(" ", ResourceValue(e(ComposeStrings.emptyUsername))), login.base.state.value)
         assertTrue(server.storedItems("enrollment").isEmpty() && nav(late) == null && nav(login) == null)
     }
 

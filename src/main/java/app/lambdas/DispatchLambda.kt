@@ -298,7 +298,7 @@ class DispatchLambda(
 
             18 -> (p1 as CharSequence).length
 
-            19 -> (p1 as rg.u_2).a.length
+            19 -> (p1 as text.PlainText).text.length
 
             20 ->
             {
@@ -334,7 +334,7 @@ class DispatchLambda(
                 Unit
             }
             24 -> {
-                p1 as uq.i0_2
+                p1 as assignments.AssigneePerson
 
                 "assigneeperson"
             }
@@ -343,7 +343,7 @@ class DispatchLambda(
                 "${entry.key}=${entry.value}"
             }
             26 -> "${(p1 as NamedValue).name}: ${p1.value}"
-            27 -> ExtensionsKt.a(p1 as CoreConfigurationBuilder)
+            27 -> ExtensionsKt.enableReporting(p1 as CoreConfigurationBuilder)
             28 -> {
                 p1 as SQLiteConnection
 
@@ -413,7 +413,7 @@ class DispatchLambda(
             }
 
 
-            else -> ServicePluginLoader.b(p1 as Plugin)
+            else -> ServicePluginLoader.loadedMessage(p1 as Plugin)
         }
     }
 

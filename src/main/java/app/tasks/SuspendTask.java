@@ -63,6 +63,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.Json;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -114,12 +116,11 @@ import resources.ResourceValues;
 
 import app.report.model.FilterResult;
 
-import rg.g0_2;
-
 import school.SchoolTask;
 
 import schools.RecordEntry;
 import schools.SchoolRecord;
+import schools.SchoolServer;
 
 import scope.LaunchArgs;
 import scope.ScopeArgs;
@@ -137,8 +138,6 @@ import teacher.TeacherTask;
 
 import text.ResourceValue;
 
-import ui.i1_2;
-import ui.x0_2;
 
 import users.ClassRecord;
 import users.UserRecord;
@@ -172,14 +171,14 @@ public final class SuspendTask extends FunctionReferenceImpl implements Function
                 teacherTask.setProfileType(ProfileType.TEACHER);
                 break;
             case 1:
-                ((QuotaHost) receiver).events.g(new NavigateEvent(new BackEvent(null), false, null, 62));
+                ((QuotaHost) receiver).events.tryEmit(new NavigateEvent(new BackEvent(null), false, null, 62));
                 break;
             case 2:
                 SessionViewModel sessionViewModel = (SessionViewModel) receiver;
-                i1_2 stateFlow = sessionViewModel.state;
+                MutableStateFlow stateFlow = sessionViewModel.state;
                 UserRecord user = ((ScreenState) stateFlow.getValue()).user();
                 if (user != null) {
-                    i1_2 screenFlow = sessionViewModel.base.S;
+                    MutableStateFlow screenFlow = sessionViewModel.base.state;
                     Iterable users = ((ScreenState) screenFlow.getValue()).users();
                     ArrayList userIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(users, 10));
                     for (UserRecord entry : (Iterable<UserRecord>) users) {
@@ -196,7 +195,7 @@ public final class SuspendTask extends FunctionReferenceImpl implements Function
                     Instant now = Clock.System.INSTANCE.now();
                     LocalDate today = TimeZoneKt.toLocalDateTime(now, TimeZone.Companion.currentSystemDefault()).getDate();
                     LocalDate birthDate = updatedUser.birthDate;
-                    // Re-reads the state and retries until k accepts the new value against the
+                    // Re-reads the state and retries until compareAndSet accepts the new value against the
                     // value just read, so an update made by someone else in the meantime is never
                     // overwritten with stale data.
                     while (true) {
@@ -254,7 +253,7 @@ public final class SuspendTask extends FunctionReferenceImpl implements Function
                         }
                         // An UNSPECIFIED role always yields the required error, regardless of the
                         // other fields.
-                        if (stateFlow.k(current, ScreenState.copy$default(screenState, null, null, false, dateError, false, validationError, emailError, updatedUser.role == UserRole.UNSPECIFIED ? ResourceValues.of(StringResources.getRequired()) : null, firstNameError, lastNameError, false, 6191))) {
+                        if (stateFlow.compareAndSet(current, ScreenState.copy$default(screenState, null, null, false, dateError, false, validationError, emailError, updatedUser.role == UserRole.UNSPECIFIED ? ResourceValues.of(StringResources.getRequired()) : null, firstNameError, lastNameError, false, 6191))) {
                             break;
                         }
                     }
@@ -268,33 +267,33 @@ public final class SuspendTask extends FunctionReferenceImpl implements Function
                 break;
             case 3:
                 DataTask dataTask = (DataTask) receiver;
-                BuildersKt.launch(androidx.lifecycle.t0_2.h(dataTask), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeArgs(dataTask, null, 6));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(dataTask), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeArgs(dataTask, null, 6));
                 break;
             case 4:
                 DataTask dataTask2 = (DataTask) receiver;
                 String schoolText = ((DataState) dataTask2.state.getValue()).text;
                 while (true) {
-                    Object current = dataTask2.state.getValue();
+                    DataState current = dataTask2.state.getValue();
                     ResourceValue textError = StringsKt.isBlank(schoolText) ? new ResourceValue(StringResources.getRequired()) : null;
-                    if (dataTask2.state.k(current, DataState.copy$default((DataState) current, null, textError, null, null, null, false, 61))) {
+                    if (dataTask2.state.compareAndSet(current, DataState.copy$default(current, null, textError, null, null, null, false, 61))) {
                         break;
                     }
                 }
                 // The same text decides both the error and the navigation, so a failing value sets
                 // the error and never navigates.
                 if (!StringsKt.isBlank(schoolText)) {
-                    x0_2 eventChannel = dataTask2.events;
-                    g0_2 schoolInfo = dataTask2.machine.schoolInfo;
+                    MutableSharedFlow eventChannel = dataTask2.events;
+                    SchoolServer schoolInfo = dataTask2.machine.schoolInfo;
                     SchoolRecord schoolRecord = dataTask2.machine.schoolRecord;
                     // Only the entry text is replaced. The record is then serialized and travels
                     // inside the navigation event, not by reference.
                     SchoolRecord updatedRecord = SchoolRecord.copy$default(schoolRecord, null, RecordEntry.copy$default(schoolRecord.entry, schoolText, null, 5), 223);
                     String encoded = Json.Default.encodeToString(SchoolRecord.Companion.serializer(), updatedRecord);
-                    eventChannel.g(new NavigateEvent(new SchoolEvent(encoded, schoolInfo.X), false, null, 62));
+                    eventChannel.tryEmit(new NavigateEvent(new SchoolEvent(encoded, schoolInfo.url), false, null, 62));
                 }
                 break;
             case 5:
-                ((DataTask) receiver).events.g(new NavigateEvent(RefreshEvent.INSTANCE, false, null, 62));
+                ((DataTask) receiver).events.tryEmit(new NavigateEvent(RefreshEvent.INSTANCE, false, null, 62));
                 break;
             case 6:
                 ((ImportTask) receiver).run();
@@ -303,11 +302,11 @@ public final class SuspendTask extends FunctionReferenceImpl implements Function
                 ProfileTask profileTask = (ProfileTask) receiver;
                 String profileText = ((ProfileState) profileTask.state.getValue()).text;
                 while (true) {
-                    Object current = profileTask.state.getValue();
+                    ProfileState current = profileTask.state.getValue();
                     ResourceValue profileError = StringsKt.isBlank(profileText) ? new ResourceValue(StringResources.getRequired()) : null;
                     // A passing value clears any previous error in the same update that decides
                     // whether to launch.
-                    if (profileTask.state.k(current, ProfileState.copy$default((ProfileState) current, profileError, null, 5))) {
+                    if (profileTask.state.compareAndSet(current, ProfileState.copy$default(current, profileError, null, 5))) {
                         break;
                     }
                 }
@@ -325,12 +324,12 @@ public final class SuspendTask extends FunctionReferenceImpl implements Function
                         CacheStore cacheStore = curriculumTask.cacheStore;
                         // The save event is sent before the cache clear event. Both go to
                         // different channels.
-                        cacheStore.events.g(new SaveCurriculumEvent("saved_curriculum_mapping", curriculumMapping));
-                        curriculumTask.events.g(new ClearCacheEvent());
+                        cacheStore.events.tryEmit(new SaveCurriculumEvent("saved_curriculum_mapping", curriculumMapping));
+                        curriculumTask.events.tryEmit(new ClearCacheEvent());
                     } else {
                         while (true) {
-                            Object current = curriculumTask.state.getValue();
-                            if (curriculumTask.state.k(current, CurriculumState.copy$default((CurriculumState) current, null, ResourceValues.of(StringResources.getRequired()), null, 119))) {
+                            CurriculumState current = curriculumTask.state.getValue();
+                            if (curriculumTask.state.compareAndSet(current, CurriculumState.copy$default(current, null, ResourceValues.of(StringResources.getRequired()), null, 119))) {
                                 break;
                             }
                         }
@@ -338,21 +337,21 @@ public final class SuspendTask extends FunctionReferenceImpl implements Function
                 }
                 break;
             case 9:
-                ((ReportHost) receiver).events.g(new NavigateEvent(ShowHelpEvent.INSTANCE, false, null, 62));
+                ((ReportHost) receiver).events.tryEmit(new NavigateEvent(ShowHelpEvent.INSTANCE, false, null, 62));
                 break;
             case 10:
-                ((ReportHost) receiver).events.g(new NavigateEvent(new ResetEvent(null, null), false, null, 62));
+                ((ReportHost) receiver).events.tryEmit(new NavigateEvent(new ResetEvent(null, null), false, null, 62));
                 break;
             case 11:
                 SyncTask syncTask = (SyncTask) receiver;
-                BuildersKt.launch(androidx.lifecycle.t0_2.h(syncTask), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchTask(syncTask, null, 11));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(syncTask), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchTask(syncTask, null, 11));
                 break;
             case 12:
                 ((CloseTask) receiver).run();
                 break;
             case 13:
                 LoadTask loadTask = (LoadTask) receiver;
-                BuildersKt.launch(androidx.lifecycle.t0_2.h(loadTask), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWork(loadTask, null, 18));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(loadTask), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWork(loadTask, null, 18));
                 break;
             case 14:
                 AssignTask assignTask = (AssignTask) receiver;
@@ -364,14 +363,14 @@ public final class SuspendTask extends FunctionReferenceImpl implements Function
                 break;
             case 16:
                 ReloadTask reloadTask = (ReloadTask) receiver;
-                BuildersKt.launch(androidx.lifecycle.t0_2.h(reloadTask), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchTask(reloadTask, null, 14));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(reloadTask), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchTask(reloadTask, null, 14));
                 break;
             case 17:
-                ((ExitHost) receiver).events.g(new NavigateEvent(ExitEvent.INSTANCE, false, null, 62));
+                ((ExitHost) receiver).events.tryEmit(new NavigateEvent(ExitEvent.INSTANCE, false, null, 62));
                 break;
             case 18:
                 ClassTask classTask = (ClassTask) receiver;
-                i1_2 classState = classTask.state;
+                MutableStateFlow classState = classTask.state;
                 // A null result from LoadResults.dataOrNull means nothing happens: no error is shown and nothing
                 // is launched.
                 ClassRecord classRecord = (ClassRecord) LoadResults.dataOrNull(((ClassState) classState.getValue()).classRecord);
@@ -385,13 +384,13 @@ public final class SuspendTask extends FunctionReferenceImpl implements Function
                         Object current = classState.getValue();
                         // Compares the copied record's start date with the original end date.
                         // Equal dates pass; with either date null there is no ordering error.
-                        if (classState.k(current, ClassState.copy$default((ClassState) current, null, startDate != null && endDate != null && startDate.compareTo(endDate) > 0 ? ResourceValues.of((StringResource) ComposeStringLiteral.dateOrder.getValue()) : null, 1))) {
+                        if (classState.compareAndSet(current, ClassState.copy$default((ClassState) current, null, startDate != null && endDate != null && startDate.compareTo(endDate) > 0 ? ResourceValues.of((StringResource) ComposeStringLiteral.dateOrder.getValue()) : null, 1))) {
                             break;
                         }
                     }
-                    // The launch depends on the error in classTask.owner.S, read after the update
+                    // The launch depends on the error in classTask.owner.state, read after the update
                     // above, not on the value computed in the loop.
-                    if (((ClassState) classTask.owner.S.getValue()).error == null) {
+                    if (((ClassState) classTask.owner.state.getValue()).error == null) {
                         TaskRunner.launch(classTask, new SuspendStateMachine(classTask, updatedClass, 18));
                     }
                 }
@@ -402,9 +401,9 @@ public final class SuspendTask extends FunctionReferenceImpl implements Function
                 break;
             case 20:
                 SchoolTask schoolTask2 = (SchoolTask) receiver;
-                x0_2 eventChannel2 = schoolTask2.events;
-                g0_2 schoolInfo2 = schoolTask2.schoolState.schoolInfo;
-                eventChannel2.g(new NavigateEvent(new OpenSchoolEvent(schoolInfo2.X), false, null, 62));
+                MutableSharedFlow eventChannel2 = schoolTask2.events;
+                SchoolServer schoolInfo2 = schoolTask2.schoolState.schoolInfo;
+                eventChannel2.tryEmit(new NavigateEvent(new OpenSchoolEvent(schoolInfo2.url), false, null, 62));
                 break;
             case 21:
                 Database contextHolder = (Database) receiver;
@@ -430,14 +429,14 @@ public final class SuspendTask extends FunctionReferenceImpl implements Function
                 break;
             case 22:
                 LoginTask loginTask = (LoginTask) receiver;
-                String username = ((LoginState) loginTask.base.S.getValue()).text;
+                String username = ((LoginState) loginTask.base.state.getValue()).text;
                 // A failing username only sets the error message; the login is launched only in
                 // the else branch.
                 if (StringsKt.isBlank(username)) {
                     while (true) {
-                        Object current = loginTask.state.getValue();
+                        LoginState current = loginTask.state.getValue();
                         StringResource message = (StringResource) ComposeStrings.emptyUsername.getValue();
-                        if (loginTask.state.k(current, LoginState.copy$default((LoginState) current, new ResourceValue(message)))) {
+                        if (loginTask.state.compareAndSet(current, LoginState.copy$default(current, new ResourceValue(message)))) {
                             break;
                         }
                     }
@@ -446,27 +445,27 @@ public final class SuspendTask extends FunctionReferenceImpl implements Function
                 }
                 break;
             case 23:
-                ((LoginTask) receiver).events.g(new NavigateEvent(ShowSettingsEvent.INSTANCE, false, null, 62));
+                ((LoginTask) receiver).events.tryEmit(new NavigateEvent(ShowSettingsEvent.INSTANCE, false, null, 62));
                 break;
             case 24:
                 RecordTask recordTask = (RecordTask) receiver;
-                BuildersKt.launch(androidx.lifecycle.t0_2.h(recordTask), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordLoader(recordTask, null, 4));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(recordTask), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordLoader(recordTask, null, 4));
                 break;
             case 25:
                 DetailTask detailTask = (DetailTask) receiver;
-                x0_2 eventChannel3 = detailTask.events;
+                MutableSharedFlow eventChannel3 = detailTask.events;
                 SchoolEvent school = detailTask.school;
                 // The tab target is built from the info and record of the school held by the
                 // detail task at click time.
-                eventChannel3.g(new NavigateEvent(TabCompanion.create(school.info, school.record), false, null, 62));
+                eventChannel3.tryEmit(new NavigateEvent(TabCompanion.create(school.info, school.record), false, null, 62));
                 break;
             case 26:
                 DetailTask detailTask2 = (DetailTask) receiver;
                 ProfileSnapshot profileSnapshot = (ProfileSnapshot) detailTask2.profile.getValue();
-                BuildersKt.launch(androidx.lifecycle.t0_2.h(detailTask2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(detailTask2, profileSnapshot, null, 20));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(detailTask2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(detailTask2, profileSnapshot, null, 20));
                 break;
             case 27:
-                ((DetailTask) receiver).events.g(new NavigateEvent(RefreshEvent.INSTANCE, false, null, 62));
+                ((DetailTask) receiver).events.tryEmit(new NavigateEvent(RefreshEvent.INSTANCE, false, null, 62));
                 break;
             case 28:
                 FilterTask filterTask = (FilterTask) receiver;

@@ -3,10 +3,9 @@ package app.ui2;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
@@ -33,27 +32,27 @@ public final class PreferenceHelper implements Clock, SummarySource {
     public static PreferenceHelper instance;
 
     /**
-     * Builds a c1_2 for backStackEntry; factory and extras come from the entry itself when it is a
-     * k_2
+     * Builds a ViewModelProvider for backStackEntry; factory and extras come from the entry itself
+     * when it is a HasDefaultViewModelProviderFactory
      */
-    public static c1_2 createViewModel(e1_2 backStackEntry, b1_2 factory, int i) {
+    public static ViewModelProvider createViewModel(ViewModelStoreOwner backStackEntry, ViewModelProvider.Factory factory, int i) {
         // Bit 2 set: no factory was passed, use the owner's default one
         if ((i & 2) != 0) {
-            if (backStackEntry instanceof k_2) {
-                factory = ((k_2) backStackEntry).b();
+            if (backStackEntry instanceof HasDefaultViewModelProviderFactory) {
+                factory = ((HasDefaultViewModelProviderFactory) backStackEntry).getDefaultViewModelProviderFactory();
             } else {
                 factory = DefaultViewModelFactory.INSTANCE;
             }
         }
         ViewModelExtras extras;
-        if (backStackEntry instanceof k_2) {
-            extras = ((k_2) backStackEntry).c();
+        if (backStackEntry instanceof HasDefaultViewModelProviderFactory) {
+            extras = ((HasDefaultViewModelProviderFactory) backStackEntry).getDefaultViewModelCreationExtras();
         } else {
             extras = ExtrasDefaults.EMPTY;
         }
         Checks.checkParam("factory", factory);
         Checks.checkParam("extras", extras);
-        return new c1_2(backStackEntry.e(), factory, extras);
+        return new ViewModelProvider(backStackEntry.getViewModelStore(), factory, extras);
     }
 
     /**
@@ -109,7 +108,7 @@ public final class PreferenceHelper implements Clock, SummarySource {
         // The cast throws ClassCastException for any preference that is not an EditTextPreference
         EditTextPreference editTextPreference = (EditTextPreference) preference;
         if (TextUtils.isEmpty(editTextPreference.getText())) {
-            return editTextPreference.S.getString(2131820809);
+            return editTextPreference.getContext().getString(2131820809);
         }
         return editTextPreference.getText();
     }

@@ -1,12 +1,11 @@
-package xu
+package qrcode
 
 import androidx.lifecycle.ViewModel
+import errors.ErrorEvents
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import ps.NavigateEvent
-import qb.QrLinkSource
-import ui.x0_2
-import xs.ErrorEvents
+import navigation.NavigateEvent
 
 /** The session scanning: its id and sign-in token (both null when no one is signed in). */
 data class QrSession(val id: String? = null, val token: String? = null)
@@ -31,7 +30,7 @@ class QrCodeViewModel(
     private val giftCodes: GiftCodeService,
 ) : ViewModel() {
     val state = MutableStateFlow(QrCodeState())
-    val events = x0_2<Any?>()
+    val events = MutableSharedFlow<Any?>(replay = 1, extraBufferCapacity = 16)
     val errors = ErrorEvents()
 
     /** Goes to the route the gift code gives, or shows why it could not. */

@@ -1,9 +1,8 @@
-package qb
+package qrcode
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import navigation.LinkRoute
-import ps.NavigateEvent
-import xu.QrSession
+import navigation.NavigateEvent
 
 /** What a scanned link leads to for the signed-in session: a route, or null when it is not one it handles. */
 fun interface QrLinkSource {
