@@ -1,6 +1,7 @@
 package c1
 
 import c3.b_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
 import q3.PointerAction
 import q3.PointerChange
@@ -47,7 +48,7 @@ class w_2(private val kind: Int, private val onStart: (b_2) -> Unit) : (PointerC
  */
 class b0_2(
     private val shouldAwaitSlop: () -> Boolean,
-    private val overSlop: di.v_2,
+    private val overSlop: Ref.ObjectRef<b_2>,
     private val orientation: e1_2?,
     private val onStart: (PointerChange, PointerChange, b_2) -> Unit,
     private val onDrag: (PointerChange, b_2) -> Unit,
@@ -78,8 +79,8 @@ class b0_2(
                 }
             }
         }
-        onStart(down, last, overSlop.element as b_2)
-        if (last !== down) onDrag(last, overSlop.element as b_2)
+        onStart(down, last, overSlop.element)
+        if (last !== down) onDrag(last, overSlop.element)
         while (true) {
             val change = input.awaitChange()
             when (change?.action) {
