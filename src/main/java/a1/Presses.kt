@@ -1,6 +1,6 @@
 package a1
 
-import c3.b_2
+import androidx.compose.ui.geometry.Offset
 import e1.Cancel
 import e1.Press
 import e1.Release
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class e_2(
     private val pressState: k2.a1_2<*>,
-    private val position: b_2,
+    private val position: Offset,
     private val interactions: j_2,
     completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int,

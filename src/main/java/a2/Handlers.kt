@@ -1,12 +1,12 @@
 package a2
 
+import androidx.compose.ui.geometry.Offset
 import app.lambdas.z0_2
-import c3.b_2
 import q3.PointerChange
 
 /** A drag-start handler of owner (kind 2): the drag starts at the position given. */
-class g0_2(private val owner: z0_2, private val kind: Int) : (b_2) -> Unit {
-    override fun invoke(position: b_2) {
+class g0_2(private val owner: z0_2, private val kind: Int) : (Offset) -> Unit {
+    override fun invoke(position: Offset) {
         require(kind == 2) { "No start handler of kind $kind" }
         owner.dragStarted(position)
     }

@@ -1,6 +1,6 @@
 package c1
 
-import c3.b_2
+import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
 import q3.PointerAction
@@ -33,8 +33,8 @@ class h1_2 {
 }
 
 /** Adapts a drag-start handler (kind 0): it is told where the pointer went down. */
-class w_2(private val kind: Int, private val onStart: (b_2) -> Unit) : (PointerChange, PointerChange, b_2) -> Unit {
-    override fun invoke(down: PointerChange, slopChange: PointerChange, overSlop: b_2) {
+class w_2(private val kind: Int, private val onStart: (Offset) -> Unit) : (PointerChange, PointerChange, Offset) -> Unit {
+    override fun invoke(down: PointerChange, slopChange: PointerChange, overSlop: Offset) {
         require(kind == 0) { "No drag-start adapter of kind $kind" }
         onStart(down.position)
     }
@@ -48,17 +48,17 @@ class w_2(private val kind: Int, private val onStart: (b_2) -> Unit) : (PointerC
  */
 class b0_2(
     private val shouldAwaitSlop: () -> Boolean,
-    private val overSlop: Ref.ObjectRef<b_2>,
+    private val overSlop: Ref.ObjectRef<Offset>,
     private val orientation: e1_2?,
-    private val onStart: (PointerChange, PointerChange, b_2) -> Unit,
-    private val onDrag: (PointerChange, b_2) -> Unit,
+    private val onStart: (PointerChange, PointerChange, Offset) -> Unit,
+    private val onDrag: (PointerChange, Offset) -> Unit,
     private val onCancel: () -> Unit,
     private val onEnd: (PointerChange) -> Unit,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (x_2) -> Unit {
-    private fun along(delta: b_2) = when (orientation) {
-        e1_2.Vertical -> b_2(0f, delta.y)
-        e1_2.Horizontal -> b_2(delta.x, 0f)
+    private fun along(delta: Offset) = when (orientation) {
+        e1_2.Vertical -> Offset(0f, delta.y)
+        e1_2.Horizontal -> Offset(delta.x, 0f)
         null -> delta
     }
 
@@ -66,14 +66,14 @@ class b0_2(
         val down = input.awaitChange() ?: return
         if (down.action != PointerAction.DOWN) return
         var last = down
-        overSlop.element = b_2.Zero
+        overSlop.element = Offset.Zero
         if (shouldAwaitSlop()) {
             while (true) {
                 val change = input.awaitChange() ?: return
                 if (change.action != PointerAction.MOVE) return
                 val moved = along(change.position - down.position)
-                if (moved.distance() > d0_2.a) {
-                    overSlop.element = moved * ((moved.distance() - d0_2.a) / moved.distance())
+                if (moved.getDistance() > d0_2.a) {
+                    overSlop.element = moved * ((moved.getDistance() - d0_2.a) / moved.getDistance())
                     last = change
                     break
                 }
@@ -95,4 +95,4 @@ class b0_2(
     }
 }
 
-private operator fun b_2.times(factor: Float) = b_2(x * factor, y * factor)
+private operator fun Offset.times(factor: Float) = Offset(x * factor, y * factor)

@@ -1,11 +1,11 @@
 package e1
 
-import c3.b_2
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
 /** A press of an element at position. */
-class Press(val position: b_2)
+class Press(val position: Offset)
 
 /** The end of press by the pointer going up. */
 data class Release(val press: Press)

@@ -1,13 +1,13 @@
 package q3
 
-import c3.b_2
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.channels.Channel
 
 /** One step of a pointer: it went down, moved, went up, or its gesture was cancelled. */
 enum class PointerAction { DOWN, MOVE, UP, CANCEL }
 
 /** A pointer's position after one step. */
-data class PointerChange(val action: PointerAction, val position: b_2)
+data class PointerChange(val action: PointerAction, val position: Offset)
 
 /**
  * The pointer input of one element (a plain version of the pointer-input machinery): changes are

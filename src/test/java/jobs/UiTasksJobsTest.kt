@@ -1,9 +1,9 @@
 package jobs
 
+import androidx.compose.ui.geometry.Offset
 import app.lambdas.StateUpdateLambda
 import app.lambdas.SuspendTask
 import app.lambdas.z0_2
-import c3.b_2
 import e1.Cancel
 import e1.Press
 import e1.Release
@@ -23,7 +23,7 @@ import q3.x_2
 /** E10: StateUpdateLambda as the press handler of app.lambdas.SuspendTask, and the task's branches. */
 class UiTasksJobsTest {
     private fun input(vararg steps: Pair<PointerAction, Float>) =
-        x_2().apply { steps.forEach { send(PointerChange(it.first, b_2(it.second, 0f))) }; finish() }
+        x_2().apply { steps.forEach { send(PointerChange(it.first, Offset(it.second, 0f))) }; finish() }
 
     private fun run(kind: Int, owner: z0_2, vararg steps: Pair<PointerAction, Float>) =
         runBlocking { SuspendTask(input(*steps), owner, kind).invoke(this) }
@@ -39,7 +39,7 @@ class UiTasksJobsTest {
     @Test
     fun e10_stateUpdateAndSuspendTask() {
         val released = presses(DOWN to 1f, MOVE to 2f, UP to 2f)
-        assertEquals(b_2(1f, 0f), (released[0] as Press).position)
+        assertEquals(Offset(1f, 0f), (released[0] as Press).position)
         assertEquals(listOf(released[0], Release(released[0] as Press)), released)
         val cancelled = presses(DOWN to 3f)
         assertEquals(listOf(cancelled[0], Cancel(cancelled[0] as Press)), cancelled)
@@ -47,7 +47,7 @@ class UiTasksJobsTest {
         run(1, owner, DOWN to 0f, UP to 1f, DOWN to 0f, MOVE to 20f, UP to 20f)
         assertEquals(1, owner.taps)
         run(2, owner, DOWN to 0f, MOVE to 20f, MOVE to 25f, UP to 25f)
-        assertEquals(b_2(17f, 0f), owner.dragPosition)
+        assertEquals(Offset(17f, 0f), owner.dragPosition)
         run(3, owner, DOWN to 0f, MOVE to 30f)
         assertEquals(listOf(false, 1, 1), listOf(owner.dragging, owner.dragsEnded, owner.dragsCancelled))
     }

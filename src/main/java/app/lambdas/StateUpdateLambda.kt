@@ -1,5 +1,6 @@
 package app.lambdas
 
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -7,10 +8,10 @@ class StateUpdateLambda(
     val scope: CoroutineScope,
     val sourceState: k2.a1_2<*>,
     val handler: e1.j_2
-) : suspend (c1.h1_2, c3.b_2) -> Unit
+) : suspend (c1.h1_2, Offset) -> Unit
 {
 
-    override suspend fun invoke(p1: c1.h1_2, p2: c3.b_2)
+    override suspend fun invoke(p1: c1.h1_2, p2: Offset)
     {
         // This launch is not awaited, so it may still be running when p1.f() returns and the
         // second launch starts.

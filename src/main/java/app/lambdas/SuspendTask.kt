@@ -3,6 +3,7 @@ package app.lambdas
 import a2.v1_2
 import c1.p2_2
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import app.lambdas.u0_2
 import app.lambdas.z0_2
@@ -44,7 +45,7 @@ class SuspendTask(
                 val startWrapper = c1.w_2(0, startHandler)
                 val endWrapper = v1_2(1, endHandler)
                 val pointerState = c.f_2(1)
-                val pointerRef = Ref.ObjectRef<c3.b_2>()
+                val pointerRef = Ref.ObjectRef<Offset>()
                 p2_2.d(
                     store,
                     c1.b0_2(

@@ -1,25 +1,25 @@
 package app.lambdas
 
-import c3.b_2
+import androidx.compose.ui.geometry.Offset
 
 /**
  * The gestures on one element, as they happened: onPress is told of each press (and can wait for
  * its end); taps counts taps; a drag moves dragPosition from where it started.
  */
-class z0_2(val onPress: suspend (c1.h1_2, b_2) -> Unit) {
+class z0_2(val onPress: suspend (c1.h1_2, Offset) -> Unit) {
     var taps = 0
     var dragging = false
-    var dragPosition: b_2? = null
+    var dragPosition: Offset? = null
     var dragsEnded = 0
     var dragsCancelled = 0
 
-    fun dragStarted(position: b_2) {
+    fun dragStarted(position: Offset) {
         dragging = true
         dragPosition = position
     }
 
-    fun dragged(delta: b_2) {
-        dragPosition = (dragPosition ?: b_2.Zero) + delta
+    fun dragged(delta: Offset) {
+        dragPosition = (dragPosition ?: Offset.Zero) + delta
     }
 
     fun dragStopped(cancelled: Boolean) {
