@@ -1,5 +1,6 @@
 package c1
 
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
@@ -49,7 +50,7 @@ class w_2(private val kind: Int, private val onStart: (Offset) -> Unit) : (Point
 class b0_2(
     private val shouldAwaitSlop: () -> Boolean,
     private val overSlop: Ref.ObjectRef<Offset>,
-    private val orientation: e1_2?,
+    private val orientation: Orientation?,
     private val onStart: (PointerChange, PointerChange, Offset) -> Unit,
     private val onDrag: (PointerChange, Offset) -> Unit,
     private val onCancel: () -> Unit,
@@ -57,8 +58,8 @@ class b0_2(
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (x_2) -> Unit {
     private fun along(delta: Offset) = when (orientation) {
-        e1_2.Vertical -> Offset(0f, delta.y)
-        e1_2.Horizontal -> Offset(delta.x, 0f)
+        Orientation.Vertical -> Offset(0f, delta.y)
+        Orientation.Horizontal -> Offset(delta.x, 0f)
         null -> delta
     }
 

@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.text.*
 import app.dom.*
 import app.lambdas.DispatchLambda
@@ -114,7 +115,7 @@ class HelperJobsTest {
         for ((pkg, f) in listOf(ctx.packageName to "", "a" to "e", "b" to "eX", "c" to "", "d" to "eY")) shadowOf(ctx.packageManager).addResolveInfoForIntent(intent,
             ResolveInfo().apply { activityInfo = ActivityInfo().also { it.packageName = pkg; it.name = "$pkg.A"; it.exported = f != ""; it.permission = f.drop(1).ifEmpty { null } } })
         shadowOf(ctx).grantPermissions("Y")
-        val pos = l1_2(c1.e1_2.Vertical, 1.5f)
+        val pos = l1_2(Orientation.Vertical, 1.5f)
         val link = h4.e_2(LinkAnnotation(TextLinkStyles(b = h4.f0_2(1L))), 1, 4)
         val sem = e4.b0_2().also { d(3, it) }
         val regs = c7.f0_2().also { d(4, it) }
@@ -125,7 +126,7 @@ class HelperJobsTest {
         u2.k_2.i.addAll(listOf({ x: Any? -> heard.add("1$x") }, { x: Any? -> heard.add("2$x") }))
         RuntimeEnvironment.setQualifiers("xhdpi")
         eq(m4.e_2(0, 7) to d(0, a2.d1_2(10, 0x0000000500000003L)), null to d(0, a2.d1_2(null, 3L)),
-            pos to l1_2.g.V(l1_2.g.U(pos)), l1_2(c1.e1_2.Horizontal, 2f) to d(1, listOf(2f, false)),
+            pos to l1_2.g.V(l1_2.g.U(pos)), l1_2(Orientation.Horizontal, 2f) to d(1, listOf(2f, false)),
             listOf(link, h4.e_2(h4.f0_2(), 1, 4)) to d(2, link), 1 to (d(2, h4.e_2(LinkAnnotation(TextLinkStyles()), 0, 1)) as List<*>).size,
             Unit to sem.config.get(SemanticsKeys.SELECTABLE_GROUP), true to c7.o0_2().also { regs.registrations.single().second(it) }.a,
             listOf(ctx.packageName, "a", "d") to (d(6, ctx) as List<*>).map { (it as ResolveInfo).activityInfo.packageName },

@@ -3,6 +3,7 @@ package app.lambdas
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.ui.text.LinkAnnotation
 import converters.toLangMapPropType
@@ -60,7 +61,7 @@ class DispatchLambda(
 
                 l1_2.g
                 l1_2(
-                    if(p1[1] as Boolean) c1.e1_2.Vertical else c1.e1_2.Horizontal,
+                    if(p1[1] as Boolean) Orientation.Vertical else Orientation.Horizontal,
                     p1[0] as Float
                 )
             }
