@@ -1,10 +1,10 @@
 package a1
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction.Cancel
+import androidx.compose.foundation.interaction.PressInteraction.Press
+import androidx.compose.foundation.interaction.PressInteraction.Release
 import androidx.compose.ui.geometry.Offset
-import e1.Cancel
-import e1.Press
-import e1.Release
-import e1.j_2
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 class e_2(
     private val pressState: k2.a1_2<*>,
     private val position: Offset,
-    private val interactions: j_2,
+    private val interactions: MutableInteractionSource,
     completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
@@ -33,7 +33,7 @@ class e_2(
 class i(
     private val pressState: k2.a1_2<*>,
     private val released: Boolean,
-    private val interactions: j_2,
+    private val interactions: MutableInteractionSource,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")

@@ -1,13 +1,13 @@
 package jobs
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction.Cancel
+import androidx.compose.foundation.interaction.PressInteraction.Press
+import androidx.compose.foundation.interaction.PressInteraction.Release
 import androidx.compose.ui.geometry.Offset
 import app.lambdas.StateUpdateLambda
 import app.lambdas.SuspendTask
 import app.lambdas.z0_2
-import e1.Cancel
-import e1.Press
-import e1.Release
-import e1.j_2
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,7 +30,7 @@ class UiTasksJobsTest {
 
     private fun presses(vararg steps: Pair<PointerAction, Float>): List<Any> = runBlocking {
         val state = object : k2.a1_2<Any?> { override var value: Any? = null }
-        val interactions = j_2()
+        val interactions = MutableInteractionSource()
         coroutineScope { SuspendTask(input(*steps), z0_2(StateUpdateLambda(this, state, interactions)), 0).invoke(this) }
         assertNull(state.value)
         interactions.interactions.replayCache
@@ -39,7 +39,7 @@ class UiTasksJobsTest {
     @Test
     fun e10_stateUpdateAndSuspendTask() {
         val released = presses(DOWN to 1f, MOVE to 2f, UP to 2f)
-        assertEquals(Offset(1f, 0f), (released[0] as Press).position)
+        assertEquals(Offset(1f, 0f), (released[0] as Press).pressPosition)
         assertEquals(listOf(released[0], Release(released[0] as Press)), released)
         val cancelled = presses(DOWN to 3f)
         assertEquals(listOf(cancelled[0], Cancel(cancelled[0] as Press)), cancelled)

@@ -1,5 +1,6 @@
 package app.lambdas
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -7,7 +8,7 @@ import kotlinx.coroutines.launch
 class StateUpdateLambda(
     val scope: CoroutineScope,
     val sourceState: k2.a1_2<*>,
-    val handler: e1.j_2
+    val handler: MutableInteractionSource
 ) : suspend (c1.h1_2, Offset) -> Unit
 {
 
