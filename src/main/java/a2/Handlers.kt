@@ -2,7 +2,7 @@ package a2
 
 import androidx.compose.ui.geometry.Offset
 import app.lambdas.z0_2
-import q3.PointerChange
+import pointer.PointerChange
 
 /** A drag-start handler of owner (kind 2): the drag starts at the position given. */
 class g0_2(private val owner: z0_2, private val kind: Int) : (Offset) -> Unit {

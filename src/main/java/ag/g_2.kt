@@ -2,15 +2,15 @@ package ag
 
 import app.lambdas.z0_2
 import c1.d0_2
-import q3.PointerAction
-import q3.x_2
+import pointer.PointerAction
+import pointer.PointerInput
 
 /**
  * One tap gesture (kind 5): a pointer that goes down and up again without moving past the touch
  * slop counts as a tap of owner.
  */
-class g_2(private val owner: z0_2, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : suspend (x_2) -> Unit {
-    override suspend fun invoke(input: x_2) {
+class g_2(private val owner: z0_2, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : suspend (PointerInput) -> Unit {
+    override suspend fun invoke(input: PointerInput) {
         require(kind == 5) { "No gesture of kind $kind" }
         val down = input.awaitChange() ?: return
         if (down.action != PointerAction.DOWN) return

@@ -4,9 +4,9 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
-import q3.PointerAction
-import q3.PointerChange
-import q3.x_2
+import pointer.PointerAction
+import pointer.PointerChange
+import pointer.PointerInput
 
 /** Gesture defaults: [a] is how far (in pixels) a pointer must move before a drag starts. */
 object d0_2 {
@@ -17,7 +17,7 @@ object d0_2 {
 /** Gesture loops over an element's pointer input. */
 object p2_2 {
     /** Runs gesture once for each gesture of input, until the input ends. */
-    suspend fun d(input: x_2, gesture: suspend (x_2) -> Unit) {
+    suspend fun d(input: PointerInput, gesture: suspend (PointerInput) -> Unit) {
         while (!input.isFinished) gesture(input)
     }
 }
@@ -56,14 +56,14 @@ class b0_2(
     private val onCancel: () -> Unit,
     private val onEnd: (PointerChange) -> Unit,
     completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (x_2) -> Unit {
+) : suspend (PointerInput) -> Unit {
     private fun along(delta: Offset) = when (orientation) {
         Orientation.Vertical -> Offset(0f, delta.y)
         Orientation.Horizontal -> Offset(delta.x, 0f)
         null -> delta
     }
 
-    override suspend fun invoke(input: x_2) {
+    override suspend fun invoke(input: PointerInput) {
         val down = input.awaitChange() ?: return
         if (down.action != PointerAction.DOWN) return
         var last = down

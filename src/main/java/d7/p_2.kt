@@ -5,14 +5,14 @@ import c1.h1_2
 import c1.p2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import q3.PointerAction
-import q3.x_2
+import pointer.PointerAction
+import pointer.PointerInput
 
 /**
  * Press handling (kind 3): for each gesture of input, owner's onPress runs (in scope) from the
  * pointer going down; its press ends released when the pointer goes up, cancelled otherwise.
  */
-class p_2(private val input: x_2, private val owner: z0_2, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) :
+class p_2(private val input: PointerInput, private val owner: z0_2, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         require(kind == 3) { "No press handling of kind $kind" }

@@ -2,7 +2,7 @@ package `in`
 
 import androidx.compose.ui.geometry.Offset
 import app.lambdas.z0_2
-import q3.PointerChange
+import pointer.PointerChange
 
 /** A drag handler of owner (kind 27): each movement moves the drag by its delta. */
 class b_2(private val kind: Int, private val owner: z0_2) : (PointerChange, Offset) -> Unit {

@@ -13,17 +13,17 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import q3.PointerAction
-import q3.PointerAction.DOWN
-import q3.PointerAction.MOVE
-import q3.PointerAction.UP
-import q3.PointerChange
-import q3.x_2
+import pointer.PointerAction
+import pointer.PointerAction.DOWN
+import pointer.PointerAction.MOVE
+import pointer.PointerAction.UP
+import pointer.PointerChange
+import pointer.PointerInput
 
 /** E10: StateUpdateLambda as the press handler of app.lambdas.SuspendTask, and the task's branches. */
 class UiTasksJobsTest {
     private fun input(vararg steps: Pair<PointerAction, Float>) =
-        x_2().apply { steps.forEach { send(PointerChange(it.first, Offset(it.second, 0f))) }; finish() }
+        PointerInput().apply { steps.forEach { send(PointerChange(it.first, Offset(it.second, 0f))) }; finish() }
 
     private fun run(kind: Int, owner: z0_2, vararg steps: Pair<PointerAction, Float>) =
         runBlocking { SuspendTask(input(*steps), owner, kind).invoke(this) }

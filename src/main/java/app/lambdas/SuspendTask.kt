@@ -12,7 +12,7 @@ import app.lambdas.z0_2
  * Only caseIndex 0 and 1 are special. Every other value builds the pointer-handler chain.
  */
 class SuspendTask(
-    val store: q3.x_2,
+    val store: pointer.PointerInput,
     val owner: z0_2,
     val caseIndex: Int
 ) : suspend (CoroutineScope) -> Unit

@@ -1,4 +1,4 @@
-package q3
+package pointer
 
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.channels.Channel
@@ -13,7 +13,7 @@ data class PointerChange(val action: PointerAction, val position: Offset)
  * The pointer input of one element (a plain version of the pointer-input machinery): changes are
  * handed in with [send] and read in order with [awaitChange]; [finish] ends the input.
  */
-class x_2 {
+class PointerInput {
     private val changes = Channel<PointerChange>(Channel.UNLIMITED)
 
     fun send(change: PointerChange) {
