@@ -1,7 +1,7 @@
 package ag
 
 import app.lambdas.z0_2
-import c1.d0_2
+import gestures.TouchSlop
 import pointer.PointerAction
 import pointer.PointerInput
 
@@ -17,7 +17,7 @@ class g_2(private val owner: z0_2, completion: kotlin.coroutines.Continuation<*>
         while (true) {
             val change = input.awaitChange() ?: return
             when (change.action) {
-                PointerAction.MOVE -> if ((change.position - down.position).getDistance() > d0_2.a) return
+                PointerAction.MOVE -> if ((change.position - down.position).getDistance() > TouchSlop.pixels) return
                 PointerAction.UP -> return run { owner.taps++ }
                 else -> return
             }

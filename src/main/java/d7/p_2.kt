@@ -1,8 +1,8 @@
 package d7
 
 import app.lambdas.z0_2
-import c1.h1_2
-import c1.p2_2
+import gestures.GestureRunner
+import gestures.PressScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import pointer.PointerAction
@@ -16,10 +16,10 @@ class p_2(private val input: PointerInput, private val owner: z0_2, completion: 
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         require(kind == 3) { "No press handling of kind $kind" }
-        p2_2.d(input) { pointer ->
+        GestureRunner.forEachGesture(input) { pointer ->
             val down = pointer.awaitChange()
             if (down?.action == PointerAction.DOWN) {
-                val press = h1_2()
+                val press = PressScope()
                 scope.launch { owner.onPress(press, down.position) }
                 var change = pointer.awaitChange()
                 while (change?.action == PointerAction.MOVE) change = pointer.awaitChange()

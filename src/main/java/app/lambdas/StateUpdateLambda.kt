@@ -2,6 +2,7 @@ package app.lambdas
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.geometry.Offset
+import gestures.PressScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -9,13 +10,13 @@ class StateUpdateLambda(
     val scope: CoroutineScope,
     val sourceState: k2.a1_2<*>,
     val handler: MutableInteractionSource
-) : suspend (c1.h1_2, Offset) -> Unit
+) : suspend (PressScope, Offset) -> Unit
 {
 
-    override suspend fun invoke(p1: c1.h1_2, p2: Offset)
+    override suspend fun invoke(p1: PressScope, p2: Offset)
     {
-        // This launch is not awaited, so it may still be running when p1.f() returns and the
-        // second launch starts.
+        // This launch is not awaited, so it may still be running when p1.tryAwaitRelease() returns
+        // and the second launch starts.
         scope.launch(
             block = a1.e_2(
                 sourceState,
@@ -27,7 +28,7 @@ class StateUpdateLambda(
         )
 
         // Waits for the result before launching the follow-up update.
-        val result = p1.f() as Boolean
+        val result = p1.tryAwaitRelease() as Boolean
 
         scope.launch(
             block = a1.i(

@@ -1,7 +1,10 @@
 package app.lambdas
 
 import a2.v1_2
-import c1.p2_2
+import gestures.DragGesture
+import gestures.DragStartAdapter
+import gestures.GestureRunner
+import gestures.TouchSlop
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +33,7 @@ class SuspendTask(
 
             1 ->
             {
-                p2_2.d(store, ag.g_2(owner, null, 5))
+                GestureRunner.forEachGesture(store, ag.g_2(owner, null, 5))
             }
 
             else ->
@@ -41,14 +44,14 @@ class SuspendTask(
                 val endHandler = u0_2(owner, 0)
                 val cancelHandler = u0_2(owner, 1)
                 val dragHandler = `in`.b_2(27, owner)
-                c1.d0_2.a
-                val startWrapper = c1.w_2(0, startHandler)
+                TouchSlop.pixels
+                val startWrapper = DragStartAdapter(0, startHandler)
                 val endWrapper = v1_2(1, endHandler)
                 val pointerState = c.f_2(1)
                 val pointerRef = Ref.ObjectRef<Offset>()
-                p2_2.d(
+                GestureRunner.forEachGesture(
                     store,
-                    c1.b0_2(
+                    DragGesture(
                         pointerState,
                         pointerRef,
                         null,

@@ -1,12 +1,13 @@
 package app.lambdas
 
 import androidx.compose.ui.geometry.Offset
+import gestures.PressScope
 
 /**
  * The gestures on one element, as they happened: onPress is told of each press (and can wait for
  * its end); taps counts taps; a drag moves dragPosition from where it started.
  */
-class z0_2(val onPress: suspend (c1.h1_2, Offset) -> Unit) {
+class z0_2(val onPress: suspend (PressScope, Offset) -> Unit) {
     var taps = 0
     var dragging = false
     var dragPosition: Offset? = null

@@ -1,4 +1,4 @@
-package c1
+package gestures
 
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.geometry.Offset
@@ -8,33 +8,33 @@ import pointer.PointerAction
 import pointer.PointerChange
 import pointer.PointerInput
 
-/** Gesture defaults: [a] is how far (in pixels) a pointer must move before a drag starts. */
-object d0_2 {
+/** The touch slop: [pixels] is how far a pointer must move before a drag starts. */
+object TouchSlop {
     @JvmField
-    val a = 8f
+    val pixels = 8f
 }
 
 /** Gesture loops over an element's pointer input. */
-object p2_2 {
+object GestureRunner {
     /** Runs gesture once for each gesture of input, until the input ends. */
-    suspend fun d(input: PointerInput, gesture: suspend (PointerInput) -> Unit) {
+    suspend fun forEachGesture(input: PointerInput, gesture: suspend (PointerInput) -> Unit) {
         while (!input.isFinished) gesture(input)
     }
 }
 
-/** A press in progress: [f] waits until it ends, true when released, false when cancelled. */
-class h1_2 {
+/** A press in progress: [tryAwaitRelease] waits until it ends, true when released, false when cancelled. */
+class PressScope {
     private val end = CompletableDeferred<Boolean>()
 
     fun end(released: Boolean) {
         end.complete(released)
     }
 
-    suspend fun f(): Boolean = end.await()
+    suspend fun tryAwaitRelease(): Boolean = end.await()
 }
 
 /** Adapts a drag-start handler (kind 0): it is told where the pointer went down. */
-class w_2(private val kind: Int, private val onStart: (Offset) -> Unit) : (PointerChange, PointerChange, Offset) -> Unit {
+class DragStartAdapter(private val kind: Int, private val onStart: (Offset) -> Unit) : (PointerChange, PointerChange, Offset) -> Unit {
     override fun invoke(down: PointerChange, slopChange: PointerChange, overSlop: Offset) {
         require(kind == 0) { "No drag-start adapter of kind $kind" }
         onStart(down.position)
@@ -43,11 +43,12 @@ class w_2(private val kind: Int, private val onStart: (Offset) -> Unit) : (Point
 
 /**
  * One drag gesture: waits for a pointer to go down and, when shouldAwaitSlop() says so, to move
- * past the touch slop ([d0_2.a]; lifting earlier makes it no drag). Then onStart, and onDrag with
- * each movement (only along orientation when one is given) until the pointer goes up (onEnd) or
- * the gesture is cancelled or the input ends (onCancel). overSlop holds the movement past the slop.
+ * past the touch slop ([TouchSlop.pixels]; lifting earlier makes it no drag). Then onStart, and
+ * onDrag with each movement (only along orientation when one is given) until the pointer goes up
+ * (onEnd) or the gesture is cancelled or the input ends (onCancel). overSlop holds the movement
+ * past the slop.
  */
-class b0_2(
+class DragGesture(
     private val shouldAwaitSlop: () -> Boolean,
     private val overSlop: Ref.ObjectRef<Offset>,
     private val orientation: Orientation?,
@@ -73,8 +74,8 @@ class b0_2(
                 val change = input.awaitChange() ?: return
                 if (change.action != PointerAction.MOVE) return
                 val moved = along(change.position - down.position)
-                if (moved.getDistance() > d0_2.a) {
-                    overSlop.element = moved * ((moved.getDistance() - d0_2.a) / moved.getDistance())
+                if (moved.getDistance() > TouchSlop.pixels) {
+                    overSlop.element = moved * ((moved.getDistance() - TouchSlop.pixels) / moved.getDistance())
                     last = change
                     break
                 }
