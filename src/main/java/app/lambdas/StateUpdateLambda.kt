@@ -2,7 +2,9 @@ package app.lambdas
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.geometry.Offset
+import gestures.PressEnd
 import gestures.PressScope
+import gestures.PressStart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -18,7 +20,7 @@ class StateUpdateLambda(
         // This launch is not awaited, so it may still be running when p1.tryAwaitRelease() returns
         // and the second launch starts.
         scope.launch(
-            block = a1.e_2(
+            block = PressStart(
                 sourceState,
                 p2,
                 handler,
@@ -31,7 +33,7 @@ class StateUpdateLambda(
         val result = p1.tryAwaitRelease() as Boolean
 
         scope.launch(
-            block = a1.i(
+            block = PressEnd(
                 sourceState,
                 result,
                 handler,

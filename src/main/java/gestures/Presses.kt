@@ -1,4 +1,4 @@
-package a1
+package gestures
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction.Cancel
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * Starts a press (kind 7) at position: a press still held in pressState is cancelled first; the
  * new one is sent to interactions and kept in pressState.
  */
-class e_2(
+class PressStart(
     private val pressState: k2.a1_2<*>,
     private val position: Offset,
     private val interactions: MutableInteractionSource,
@@ -30,7 +30,7 @@ class e_2(
 }
 
 /** Ends the press held in pressState: released or cancelled, as sent to interactions; pressState is cleared. */
-class i(
+class PressEnd(
     private val pressState: k2.a1_2<*>,
     private val released: Boolean,
     private val interactions: MutableInteractionSource,
