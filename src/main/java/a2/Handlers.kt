@@ -1,11 +1,11 @@
 package a2
 
 import androidx.compose.ui.geometry.Offset
-import app.lambdas.z0_2
+import gestures.ElementGestures
 import pointer.PointerChange
 
 /** A drag-start handler of owner (kind 2): the drag starts at the position given. */
-class g0_2(private val owner: z0_2, private val kind: Int) : (Offset) -> Unit {
+class g0_2(private val owner: ElementGestures, private val kind: Int) : (Offset) -> Unit {
     override fun invoke(position: Offset) {
         require(kind == 2) { "No start handler of kind $kind" }
         owner.dragStarted(position)

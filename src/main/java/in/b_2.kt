@@ -1,11 +1,11 @@
 package `in`
 
 import androidx.compose.ui.geometry.Offset
-import app.lambdas.z0_2
+import gestures.ElementGestures
 import pointer.PointerChange
 
 /** A drag handler of owner (kind 27): each movement moves the drag by its delta. */
-class b_2(private val kind: Int, private val owner: z0_2) : (PointerChange, Offset) -> Unit {
+class b_2(private val kind: Int, private val owner: ElementGestures) : (PointerChange, Offset) -> Unit {
     override fun invoke(change: PointerChange, delta: Offset) {
         require(kind == 27) { "No drag handler of kind $kind" }
         owner.dragged(delta)

@@ -7,7 +7,7 @@ import androidx.compose.foundation.interaction.PressInteraction.Release
 import androidx.compose.ui.geometry.Offset
 import app.lambdas.StateUpdateLambda
 import app.lambdas.SuspendTask
-import app.lambdas.z0_2
+import gestures.ElementGestures
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -25,13 +25,13 @@ class UiTasksJobsTest {
     private fun input(vararg steps: Pair<PointerAction, Float>) =
         PointerInput().apply { steps.forEach { send(PointerChange(it.first, Offset(it.second, 0f))) }; finish() }
 
-    private fun run(kind: Int, owner: z0_2, vararg steps: Pair<PointerAction, Float>) =
+    private fun run(kind: Int, owner: ElementGestures, vararg steps: Pair<PointerAction, Float>) =
         runBlocking { SuspendTask(input(*steps), owner, kind).invoke(this) }
 
     private fun presses(vararg steps: Pair<PointerAction, Float>): List<Any> = runBlocking {
         val state = object : k2.a1_2<Any?> { override var value: Any? = null }
         val interactions = MutableInteractionSource()
-        coroutineScope { SuspendTask(input(*steps), z0_2(StateUpdateLambda(this, state, interactions)), 0).invoke(this) }
+        coroutineScope { SuspendTask(input(*steps), ElementGestures(StateUpdateLambda(this, state, interactions)), 0).invoke(this) }
         assertNull(state.value)
         interactions.interactions.replayCache
     }
@@ -43,7 +43,7 @@ class UiTasksJobsTest {
         assertEquals(listOf(released[0], Release(released[0] as Press)), released)
         val cancelled = presses(DOWN to 3f)
         assertEquals(listOf(cancelled[0], Cancel(cancelled[0] as Press)), cancelled)
-        val owner = z0_2 { _, _ -> }
+        val owner = ElementGestures { _, _ -> }
         run(1, owner, DOWN to 0f, UP to 1f, DOWN to 0f, MOVE to 20f, UP to 20f)
         assertEquals(1, owner.taps)
         run(2, owner, DOWN to 0f, MOVE to 20f, MOVE to 25f, UP to 25f)

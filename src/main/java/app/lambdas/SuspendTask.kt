@@ -8,15 +8,15 @@ import gestures.TouchSlop
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
-import app.lambdas.u0_2
-import app.lambdas.z0_2
+import gestures.DragStopHandler
+import gestures.ElementGestures
 
 /**
  * Only caseIndex 0 and 1 are special. Every other value builds the pointer-handler chain.
  */
 class SuspendTask(
     val store: pointer.PointerInput,
-    val owner: z0_2,
+    val owner: ElementGestures,
     val caseIndex: Int
 ) : suspend (CoroutineScope) -> Unit
 {
@@ -41,8 +41,8 @@ class SuspendTask(
                 // Start and end handlers are wrapped before being passed on, while the drag and
                 // cancel handlers are passed directly. Both remaining slots are null.
                 val startHandler = a2.g0_2(owner, 2)
-                val endHandler = u0_2(owner, 0)
-                val cancelHandler = u0_2(owner, 1)
+                val endHandler = DragStopHandler(owner, 0)
+                val cancelHandler = DragStopHandler(owner, 1)
                 val dragHandler = `in`.b_2(27, owner)
                 TouchSlop.pixels
                 val startWrapper = DragStartAdapter(0, startHandler)

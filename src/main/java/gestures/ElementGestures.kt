@@ -1,13 +1,12 @@
-package app.lambdas
+package gestures
 
 import androidx.compose.ui.geometry.Offset
-import gestures.PressScope
 
 /**
  * The gestures on one element, as they happened: onPress is told of each press (and can wait for
  * its end); taps counts taps; a drag moves dragPosition from where it started.
  */
-class z0_2(val onPress: suspend (PressScope, Offset) -> Unit) {
+class ElementGestures(val onPress: suspend (PressScope, Offset) -> Unit) {
     var taps = 0
     var dragging = false
     var dragPosition: Offset? = null
@@ -30,6 +29,6 @@ class z0_2(val onPress: suspend (PressScope, Offset) -> Unit) {
 }
 
 /** A drag-stop handler of owner: kind 0 when the drag ended, kind 1 when it was cancelled. */
-class u0_2(private val owner: z0_2, private val kind: Int) : () -> Unit {
+class DragStopHandler(private val owner: ElementGestures, private val kind: Int) : () -> Unit {
     override fun invoke() = owner.dragStopped(cancelled = kind == 1)
 }
