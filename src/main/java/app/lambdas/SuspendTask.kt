@@ -1,9 +1,12 @@
 package app.lambdas
 
-import a2.v1_2
+import gestures.DragEndAdapter
 import gestures.DragGesture
+import gestures.DragHandler
 import gestures.DragStartAdapter
+import gestures.DragStartHandler
 import gestures.GestureRunner
+import gestures.ShouldAwaitSlop
 import gestures.TouchSlop
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.geometry.Offset
@@ -40,14 +43,14 @@ class SuspendTask(
             {
                 // Start and end handlers are wrapped before being passed on, while the drag and
                 // cancel handlers are passed directly. Both remaining slots are null.
-                val startHandler = a2.g0_2(owner, 2)
+                val startHandler = DragStartHandler(owner, 2)
                 val endHandler = DragStopHandler(owner, 0)
                 val cancelHandler = DragStopHandler(owner, 1)
-                val dragHandler = `in`.b_2(27, owner)
+                val dragHandler = DragHandler(27, owner)
                 TouchSlop.pixels
                 val startWrapper = DragStartAdapter(0, startHandler)
-                val endWrapper = v1_2(1, endHandler)
-                val pointerState = c.f_2(1)
+                val endWrapper = DragEndAdapter(1, endHandler)
+                val pointerState = ShouldAwaitSlop(1)
                 val pointerRef = Ref.ObjectRef<Offset>()
                 GestureRunner.forEachGesture(
                     store,

@@ -1,11 +1,10 @@
-package a2
+package gestures
 
 import androidx.compose.ui.geometry.Offset
-import gestures.ElementGestures
 import pointer.PointerChange
 
 /** A drag-start handler of owner (kind 2): the drag starts at the position given. */
-class g0_2(private val owner: ElementGestures, private val kind: Int) : (Offset) -> Unit {
+class DragStartHandler(private val owner: ElementGestures, private val kind: Int) : (Offset) -> Unit {
     override fun invoke(position: Offset) {
         require(kind == 2) { "No start handler of kind $kind" }
         owner.dragStarted(position)
@@ -13,7 +12,7 @@ class g0_2(private val owner: ElementGestures, private val kind: Int) : (Offset)
 }
 
 /** Adapts a drag-end handler (kind 1) to be told of the last change of the drag. */
-class v1_2(private val kind: Int, private val onEnd: () -> Unit) : (PointerChange) -> Unit {
+class DragEndAdapter(private val kind: Int, private val onEnd: () -> Unit) : (PointerChange) -> Unit {
     override fun invoke(change: PointerChange) {
         require(kind == 1) { "No end adapter of kind $kind" }
         onEnd()

@@ -1,6 +1,6 @@
-package c
+package gestures
 
 /** Whether a drag waits for the touch slop: kind 1 always does, other kinds never. */
-class f_2(private val kind: Int) : () -> Boolean {
+class ShouldAwaitSlop(private val kind: Int) : () -> Boolean {
     override fun invoke() = kind == 1
 }

@@ -1,11 +1,10 @@
-package `in`
+package gestures
 
 import androidx.compose.ui.geometry.Offset
-import gestures.ElementGestures
 import pointer.PointerChange
 
 /** A drag handler of owner (kind 27): each movement moves the drag by its delta. */
-class b_2(private val kind: Int, private val owner: ElementGestures) : (PointerChange, Offset) -> Unit {
+class DragHandler(private val kind: Int, private val owner: ElementGestures) : (PointerChange, Offset) -> Unit {
     override fun invoke(change: PointerChange, delta: Offset) {
         require(kind == 27) { "No drag handler of kind $kind" }
         owner.dragged(delta)
