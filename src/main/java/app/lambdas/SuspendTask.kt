@@ -6,7 +6,9 @@ import gestures.DragHandler
 import gestures.DragStartAdapter
 import gestures.DragStartHandler
 import gestures.GestureRunner
+import gestures.PressDetector
 import gestures.ShouldAwaitSlop
+import gestures.TapGesture
 import gestures.TouchSlop
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.geometry.Offset
@@ -30,13 +32,13 @@ class SuspendTask(
             0 ->
             {
                 ri.d0_2.l(
-                    d7.p_2(store, owner, null, 3)
+                    PressDetector(store, owner, null, 3)
                 )
             }
 
             1 ->
             {
-                GestureRunner.forEachGesture(store, ag.g_2(owner, null, 5))
+                GestureRunner.forEachGesture(store, TapGesture(owner, null, 5))
             }
 
             else ->

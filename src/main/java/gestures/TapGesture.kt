@@ -1,7 +1,5 @@
-package ag
+package gestures
 
-import gestures.ElementGestures
-import gestures.TouchSlop
 import pointer.PointerAction
 import pointer.PointerInput
 
@@ -9,7 +7,7 @@ import pointer.PointerInput
  * One tap gesture (kind 5): a pointer that goes down and up again without moving past the touch
  * slop counts as a tap of owner.
  */
-class g_2(private val owner: ElementGestures, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : suspend (PointerInput) -> Unit {
+class TapGesture(private val owner: ElementGestures, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : suspend (PointerInput) -> Unit {
     override suspend fun invoke(input: PointerInput) {
         require(kind == 5) { "No gesture of kind $kind" }
         val down = input.awaitChange() ?: return

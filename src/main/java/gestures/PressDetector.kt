@@ -1,8 +1,5 @@
-package d7
+package gestures
 
-import gestures.ElementGestures
-import gestures.GestureRunner
-import gestures.PressScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import pointer.PointerAction
@@ -12,7 +9,7 @@ import pointer.PointerInput
  * Press handling (kind 3): for each gesture of input, owner's onPress runs (in scope) from the
  * pointer going down; its press ends released when the pointer goes up, cancelled otherwise.
  */
-class p_2(private val input: PointerInput, private val owner: ElementGestures, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) :
+class PressDetector(private val input: PointerInput, private val owner: ElementGestures, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         require(kind == 3) { "No press handling of kind $kind" }
