@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import semantics.SemanticsKeys
+import text.TextPosition
 
 /** I1-I2 and J1-J7: parcels, report model and helpers. */
 @RunWith(RobolectricTestRunner::class)
@@ -125,7 +126,7 @@ class HelperJobsTest {
         val heard = ArrayList<Any?>()
         u2.k_2.i.addAll(listOf({ x: Any? -> heard.add("1$x") }, { x: Any? -> heard.add("2$x") }))
         RuntimeEnvironment.setQualifiers("xhdpi")
-        eq(m4.e_2(0, 7) to d(0, a2.d1_2(10, 0x0000000500000003L)), null to d(0, a2.d1_2(null, 3L)),
+        eq(m4.e_2(0, 7) to d(0, TextPosition(10, 0x0000000500000003L)), null to d(0, TextPosition(null, 3L)),
             pos to l1_2.g.V(l1_2.g.U(pos)), l1_2(Orientation.Horizontal, 2f) to d(1, listOf(2f, false)),
             listOf(link, h4.e_2(h4.f0_2(), 1, 4)) to d(2, link), 1 to (d(2, h4.e_2(LinkAnnotation(TextLinkStyles()), 0, 1)) as List<*>).size,
             Unit to sem.config.get(SemanticsKeys.SELECTABLE_GROUP), true to c7.o0_2().also { regs.registrations.single().second(it) }.a,

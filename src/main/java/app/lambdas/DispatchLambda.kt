@@ -18,6 +18,7 @@ import org.acra.plugins.ServicePluginLoader
 import app.lambdas.l1_2
 import qb.qe_2
 import schools.SchoolDirectoryEntity
+import text.TextPosition
 
 /**
  * Behaviour is picked by kind. Kinds 13 and 14 run the same query, and any kind not listed falls
@@ -35,18 +36,18 @@ class DispatchLambda(
         return when(kind)
         {
             0 -> {
-                p1 as a2.d1_2
+                p1 as TextPosition
 
-                val number = p1.b()
-                // A null from b() gives a null result. Example: number 10 with f =
-                // 0x0000000500000003 gives 10 - 3 = 7, because the high half of f is ignored.
+                val number = p1.offset()
+                // A null from offset() gives a null result. Example: number 10 with range =
+                // 0x0000000500000003 gives 10 - 3 = 7, because the high half of range is ignored.
                 if(number != null)
                 {
                     h4.m0_2.c
                     // The low 32 bits of the packed value are subtracted from the number.
                     m4.e_2(
                         0,
-                        number.toInt() - (p1.f and 0xffffffffL).toInt()
+                        number.toInt() - (p1.range and 0xffffffffL).toInt()
                     )
                 }else
                 {
