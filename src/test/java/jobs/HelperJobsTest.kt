@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
@@ -41,6 +42,7 @@ import semantics.SemanticsConfig
 import scrolling.TextFieldScrollerPosition
 import semantics.SemanticsKeys
 import snapshots.GlobalSnapshotState
+import text.TextPosition
 import values.NamedValue
 
 /** I1-I2 and J1-J7: parcels, report model and helpers. */
@@ -124,7 +126,7 @@ class HelperJobsTest {
         for ((pkg, f) in listOf(ctx.packageName to "", "a" to "e", "b" to "eX", "c" to "", "d" to "eY")) shadowOf(ctx.packageManager).addResolveInfoForIntent(intent,
             ResolveInfo().apply { activityInfo = ActivityInfo().also { it.packageName = pkg; it.name = "$pkg.A"; it.exported = f != ""; it.permission = f.drop(1).ifEmpty { null } } })
         shadowOf(ctx).grantPermissions("Y")
-        val pos = TextFieldScrollerPosition(c1.e1_2.Vertical, 1.5f)
+        val pos = TextFieldScrollerPosition(Orientation.Vertical, 1.5f)
         val link = AnnotatedString.Range(LinkAnnotation(TextLinkStyles(focusedStyle = SpanStyle(1L))), 1, 4)
         val sem = SemanticsConfig().also { d(3, it) }
         val regs = NavOptionsBuilder().also { d(4, it) }
@@ -134,8 +136,8 @@ class HelperJobsTest {
         val heard = ArrayList<Any?>()
         GlobalSnapshotState.globalWriteObservers.addAll(listOf({ x: Any? -> heard.add("1$x") }, { x: Any? -> heard.add("2$x") }))
         RuntimeEnvironment.setQualifiers("xhdpi")
-        eq(IntOffset(0, 7) to d(0, a2.d1_2(10, 0x0000000500000003L)), null to d(0, a2.d1_2(null, 3L)),
-            pos to TextFieldScrollerPosition.Saver.restore(TextFieldScrollerPosition.Saver.save(pos)!!), TextFieldScrollerPosition(c1.e1_2.Horizontal, 2f) to d(1, listOf(2f, false)),
+        eq(IntOffset(0, 7) to d(0, TextPosition(10, 0x0000000500000003L)), null to d(0, TextPosition(null, 3L)),
+            pos to TextFieldScrollerPosition.Saver.restore(TextFieldScrollerPosition.Saver.save(pos)!!), TextFieldScrollerPosition(Orientation.Horizontal, 2f) to d(1, listOf(2f, false)),
             listOf(link, AnnotatedString.Range(SpanStyle(), 1, 4)) to d(2, link), 1 to (d(2, AnnotatedString.Range(LinkAnnotation(TextLinkStyles()), 0, 1)) as List<*>).size,
             Unit to sem.get(SemanticsKeys.SELECTABLE_GROUP), true to regs.popUpToInclusive,
             listOf(ctx.packageName, "a", "d") to (d(6, ctx) as List<*>).map { (it as ResolveInfo).activityInfo.packageName },

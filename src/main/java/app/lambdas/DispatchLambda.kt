@@ -3,6 +3,7 @@ package app.lambdas
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
@@ -41,6 +42,7 @@ import saveable.SaveableStateHolder
 import scrolling.TextFieldScrollerPosition
 import schools.SchoolDirectoryEntity
 import snapshots.GlobalSnapshotState
+import text.TextPosition
 import request.OutgoingRequest
 import request.RequestMarker
 import values.NamedValue
@@ -61,18 +63,18 @@ class DispatchLambda(
         return when(kind)
         {
             0 -> {
-                p1 as a2.d1_2
+                p1 as TextPosition
 
-                val number = p1.b()
-                // A null from b() gives a null result. Example: number 10 with f =
-                // 0x0000000500000003 gives 10 - 3 = 7, because the high half of f is ignored.
+                val number = p1.offset()
+                // A null from offset() gives a null result. Example: number 10 with range =
+                // 0x0000000500000003 gives 10 - 3 = 7, because the high half of range is ignored.
                 if(number != null)
                 {
                     TextRange.Zero
                     // The low 32 bits of the packed value are subtracted from the number.
                     IntOffset(
                         0,
-                        number.toInt() - (p1.f and 0xffffffffL).toInt()
+                        number.toInt() - (p1.range and 0xffffffffL).toInt()
                     )
                 }else
                 {
@@ -87,7 +89,7 @@ class DispatchLambda(
 
                 TextFieldScrollerPosition.Saver
                 TextFieldScrollerPosition(
-                    if(p1[1] as Boolean) c1.e1_2.Vertical else c1.e1_2.Horizontal,
+                    if(p1[1] as Boolean) Orientation.Vertical else Orientation.Horizontal,
                     p1[0] as Float
                 )
             }

@@ -1,22 +1,27 @@
 package app.lambdas
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import gestures.PressEnd
+import gestures.PressScope
+import gestures.PressStart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class StateUpdateLambda(
     val scope: CoroutineScope,
     val sourceState: MutableState<*>,
-    val handler: e1.j_2
-) : suspend (c1.h1_2, c3.b_2) -> Unit
+    val handler: MutableInteractionSource
+) : suspend (PressScope, Offset) -> Unit
 {
 
-    override suspend fun invoke(p1: c1.h1_2, p2: c3.b_2)
+    override suspend fun invoke(p1: PressScope, p2: Offset)
     {
-        // This launch is not awaited, so it may still be running when p1.f() returns and the
-        // second launch starts.
+        // This launch is not awaited, so it may still be running when p1.tryAwaitRelease() returns
+        // and the second launch starts.
         scope.launch(
-            block = a1.e_2(
+            block = PressStart(
                 sourceState,
                 p2,
                 handler,
@@ -26,10 +31,10 @@ class StateUpdateLambda(
         )
 
         // Waits for the result before launching the follow-up update.
-        val result = p1.f() as Boolean
+        val result = p1.tryAwaitRelease() as Boolean
 
         scope.launch(
-            block = a1.i(
+            block = PressEnd(
                 sourceState,
                 result,
                 handler,

@@ -1,18 +1,28 @@
 package app.lambdas
 
-import a2.v1_2
-import c1.p2_2
+import gestures.DragEndAdapter
+import gestures.DragGesture
+import gestures.DragHandler
+import gestures.DragStartAdapter
+import gestures.DragStartHandler
+import gestures.GestureRunner
+import gestures.PressDetector
+import gestures.ShouldAwaitSlop
+import gestures.TapGesture
+import gestures.TouchSlop
+import kotlin.jvm.internal.Ref
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
-import app.lambdas.u0_2
-import app.lambdas.z0_2
+import gestures.DragStopHandler
+import gestures.ElementGestures
 
 /**
  * Only caseIndex 0 and 1 are special. Every other value builds the pointer-handler chain.
  */
 class SuspendTask(
-    val store: q3.x_2,
-    val owner: z0_2,
+    val store: pointer.PointerInput,
+    val owner: ElementGestures,
     val caseIndex: Int
 ) : suspend (CoroutineScope) -> Unit
 {
@@ -23,31 +33,31 @@ class SuspendTask(
             0 ->
             {
                 coroutineScope(
-                    d7.p_2(store, owner, null, 3)
+                    PressDetector(store, owner, null, 3)
                 )
             }
 
             1 ->
             {
-                p2_2.d(store, ag.g_2(owner, null, 5))
+                GestureRunner.forEachGesture(store, TapGesture(owner, null, 5))
             }
 
             else ->
             {
                 // Start and end handlers are wrapped before being passed on, while the drag and
                 // cancel handlers are passed directly. Both remaining slots are null.
-                val startHandler = a2.g0_2(owner, 2)
-                val endHandler = u0_2(owner, 0)
-                val cancelHandler = u0_2(owner, 1)
-                val dragHandler = `in`.b_2(27, owner)
-                c1.d0_2.a
-                val startWrapper = c1.w_2(0, startHandler)
-                val endWrapper = v1_2(1, endHandler)
-                val pointerState = c.f_2(1)
-                val pointerRef = di.v_2()
-                p2_2.d(
+                val startHandler = DragStartHandler(owner, 2)
+                val endHandler = DragStopHandler(owner, 0)
+                val cancelHandler = DragStopHandler(owner, 1)
+                val dragHandler = DragHandler(27, owner)
+                TouchSlop.pixels
+                val startWrapper = DragStartAdapter(0, startHandler)
+                val endWrapper = DragEndAdapter(1, endHandler)
+                val pointerState = ShouldAwaitSlop(1)
+                val pointerRef = Ref.ObjectRef<Offset>()
+                GestureRunner.forEachGesture(
                     store,
-                    c1.b0_2(
+                    DragGesture(
                         pointerState,
                         pointerRef,
                         null,

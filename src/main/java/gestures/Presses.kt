@@ -1,21 +1,21 @@
-package a1
+package gestures
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction.Cancel
+import androidx.compose.foundation.interaction.PressInteraction.Press
+import androidx.compose.foundation.interaction.PressInteraction.Release
 import androidx.compose.runtime.MutableState
-import c3.b_2
-import e1.Cancel
-import e1.Press
-import e1.Release
-import e1.j_2
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Starts a press (kind 7) at position: a press still held in pressState is cancelled first; the
  * new one is sent to interactions and kept in pressState.
  */
-class e_2(
+class PressStart(
     private val pressState: MutableState<*>,
-    private val position: b_2,
-    private val interactions: j_2,
+    private val position: Offset,
+    private val interactions: MutableInteractionSource,
     completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
@@ -31,10 +31,10 @@ class e_2(
 }
 
 /** Ends the press held in pressState: released or cancelled, as sent to interactions; pressState is cleared. */
-class i(
+class PressEnd(
     private val pressState: MutableState<*>,
     private val released: Boolean,
-    private val interactions: j_2,
+    private val interactions: MutableInteractionSource,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")

@@ -1,23 +1,21 @@
-package ag
+package gestures
 
-import app.lambdas.z0_2
-import c1.d0_2
-import q3.PointerAction
-import q3.x_2
+import pointer.PointerAction
+import pointer.PointerInput
 
 /**
  * One tap gesture (kind 5): a pointer that goes down and up again without moving past the touch
  * slop counts as a tap of owner.
  */
-class g_2(private val owner: z0_2, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : suspend (x_2) -> Unit {
-    override suspend fun invoke(input: x_2) {
+class TapGesture(private val owner: ElementGestures, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : suspend (PointerInput) -> Unit {
+    override suspend fun invoke(input: PointerInput) {
         require(kind == 5) { "No gesture of kind $kind" }
         val down = input.awaitChange() ?: return
         if (down.action != PointerAction.DOWN) return
         while (true) {
             val change = input.awaitChange() ?: return
             when (change.action) {
-                PointerAction.MOVE -> if ((change.position - down.position).distance() > d0_2.a) return
+                PointerAction.MOVE -> if ((change.position - down.position).getDistance() > TouchSlop.pixels) return
                 PointerAction.UP -> return run { owner.taps++ }
                 else -> return
             }
