@@ -1,10 +1,8 @@
 package snapshots
 
-import androidx.compose.runtime.snapshots.Snapshot
-
 /**
  * Plain version of Compose's global snapshot state: [lock] guards [globalWriteObservers], the
- * observers told of each state written; [globalSnapshot] is the global snapshot.
+ * observers told of each state written.
  */
 object GlobalSnapshotState {
     @JvmField
@@ -12,7 +10,4 @@ object GlobalSnapshotState {
 
     @JvmField
     val globalWriteObservers: MutableList<(Any?) -> Any?> = ArrayList()
-
-    @JvmField
-    val globalSnapshot = Snapshot(0)
 }

@@ -15,7 +15,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.unit.IntOffset
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
@@ -44,7 +43,6 @@ import schools.SchoolDirectoryEntity
 import snapshots.GlobalSnapshotState
 import text.TextPosition
 import request.OutgoingRequest
-import request.RequestMarker
 import values.NamedValue
 
 /**
@@ -70,7 +68,6 @@ class DispatchLambda(
                 // 0x0000000500000003 gives 10 - 3 = 7, because the high half of range is ignored.
                 if(number != null)
                 {
-                    TextRange.Zero
                     // The low 32 bits of the packed value are subtracted from the number.
                     IntOffset(
                         0,
@@ -87,7 +84,6 @@ class DispatchLambda(
                 // Vertical.
                 p1 as List<*>
 
-                TextFieldScrollerPosition.Saver
                 TextFieldScrollerPosition(
                     if(p1[1] as Boolean) Orientation.Vertical else Orientation.Horizontal,
                     p1[0] as Float
@@ -306,7 +302,6 @@ class DispatchLambda(
             {
                 p1 as OutgoingRequest
 
-                RequestMarker.INSTANCE
                 Url(p1.url)
             }
 
@@ -332,7 +327,6 @@ class DispatchLambda(
             23 -> {
                 p1 as Snapshot
 
-                GlobalSnapshotState.globalSnapshot
                 Unit
             }
             24 -> {

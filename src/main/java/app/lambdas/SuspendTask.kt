@@ -9,7 +9,6 @@ import gestures.GestureRunner
 import gestures.PressDetector
 import gestures.ShouldAwaitSlop
 import gestures.TapGesture
-import gestures.TouchSlop
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
@@ -50,7 +49,6 @@ class SuspendTask(
                 val endHandler = DragStopHandler(owner, 0)
                 val cancelHandler = DragStopHandler(owner, 1)
                 val dragHandler = DragHandler(27, owner)
-                TouchSlop.pixels
                 val startWrapper = DragStartAdapter(0, startHandler)
                 val endWrapper = DragEndAdapter(1, endHandler)
                 val pointerState = ShouldAwaitSlop(1)

@@ -3,8 +3,5 @@ package androidx.compose.ui.text
 
 /** A range of a text; [start] may be past [end] for a selection made backwards. */
 data class TextRange(val start: Int, val end: Int) {
-    companion object {
-        /** The empty range at offset 0. */
-        val Zero = TextRange(0, 0)
-    }
+    companion object
 }
