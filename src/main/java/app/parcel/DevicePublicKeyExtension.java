@@ -35,11 +35,11 @@ public final class DevicePublicKeyExtension extends AbstractParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        int i2 = ParcelWriter.beginHeader(parcel, 20293);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginHeader(parcel, 20293);
         ParcelWriter.writeHeader(parcel, 1, 4);
         // Field 1 is always 0, the same false that toString and hashCode report
         parcel.writeInt(0);
-        ParcelWriter.finishHeader(parcel, i2);
+        ParcelWriter.finishHeader(parcel, start);
     }
 }

@@ -37,11 +37,11 @@ public final class ParcelableBoolean extends AbstractParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        int i2 = ParcelWriter.beginHeader(parcel, 20293);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginHeader(parcel, 20293);
         ParcelWriter.writeHeader(parcel, 1, 4);
         // Field 1 stores the flag as an int: 1 for true, 0 for false
         parcel.writeInt(this.value ? 1 : 0);
-        ParcelWriter.finishHeader(parcel, i2);
+        ParcelWriter.finishHeader(parcel, start);
     }
 }

@@ -49,9 +49,9 @@ public final class ParcelableIdList extends AbstractParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        int i2 = ParcelWriter.beginHeader(parcel, 20293);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginHeader(parcel, 20293);
         ParcelWriter.writeList(parcel, 1, this.items);
-        ParcelWriter.finishHeader(parcel, i2);
+        ParcelWriter.finishHeader(parcel, start);
     }
 }
