@@ -18,8 +18,8 @@ public final class ParcelableBoolean extends AbstractParcelable {
      */
     public final boolean value;
 
-    public ParcelableBoolean(boolean z) {
-        this.value = Boolean.valueOf(z);
+    public ParcelableBoolean(boolean value) {
+        this.value = value;
     }
 
     @Override
