@@ -32,10 +32,10 @@ public final class ParcelableIdList extends AbstractParcelable {
         if (!(obj instanceof ParcelableIdList)) {
             return false;
         }
-        List list = ((ParcelableIdList) obj).items;
-        List list2 = this.items;
+        List otherItems = ((ParcelableIdList) obj).items;
+        List ownItems = this.items;
         // Each list must contain every element of the other, so [a, a, b] equals [b, a]
-        if (list2.containsAll(list) && list.containsAll(list2)) {
+        if (ownItems.containsAll(otherItems) && otherItems.containsAll(ownItems)) {
             return true;
         }
         return false;
