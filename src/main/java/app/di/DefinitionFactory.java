@@ -54,9 +54,9 @@ public final class DefinitionFactory implements ValueProvider {
         this.id = 12;
     }
 
-    public DefinitionFactory(int i) {
+    public DefinitionFactory(int id) {
         super();
-        this.id = i;
+        this.id = id;
     }
 
     @Override
