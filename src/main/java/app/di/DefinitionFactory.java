@@ -115,8 +115,7 @@ public final class DefinitionFactory implements ValueProvider {
                 return "AssignmentRepo.listAsPagingSource";
             }
             case 9: {
-                String str = "SchoolAppDataSourceRepository";
-                return str;
+                return "SchoolAppDataSourceRepository";
             }
             case 10: {
                 SharedConfig config = SharedConfig.INSTANCE;
