@@ -18,8 +18,8 @@ public final class StringResourceSetA implements ValueProvider {
      */
     public final int index;
 
-    public StringResourceSetA(int i) {
-        this.index = i;
+    public StringResourceSetA(int index) {
+        this.index = index;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class StringResourceSetB implements ValueProvider {
      */
     public final int index;
 
-    public StringResourceSetB(int i) {
-        this.index = i;
+    public StringResourceSetB(int index) {
+        this.index = index;
     }
 
     @Override

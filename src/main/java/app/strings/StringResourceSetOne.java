@@ -15,8 +15,8 @@ public final class StringResourceSetOne implements ValueProvider {
      */
     public final int index;
 
-    public StringResourceSetOne(int i) {
-        this.index = i;
+    public StringResourceSetOne(int index) {
+        this.index = index;
     }
 
     @Override

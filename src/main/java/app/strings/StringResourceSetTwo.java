@@ -14,8 +14,8 @@ public final class StringResourceSetTwo implements ValueProvider {
      */
     public final int index;
 
-    public StringResourceSetTwo(int i) {
-        this.index = i;
+    public StringResourceSetTwo(int index) {
+        this.index = index;
     }
 
     @Override
