@@ -18,9 +18,9 @@ public abstract class PlatformPaths {
 
     static {
         // Both properties are read once, when the class is first initialised
-        String instance = System.getProperty("java.io.tmpdir");
-        Checks.checkValue("getProperty(...)", instance);
-        PathFactory.fromString(instance);
+        String tmpDir = System.getProperty("java.io.tmpdir");
+        Checks.checkValue("getProperty(...)", tmpDir);
+        PathFactory.fromString(tmpDir);
         String property = System.getProperty("os.name");
         // os.name can be absent, so the prefix match runs only when it is set
         if (property != null) {
