@@ -27,7 +27,7 @@ public final class SectionStrings implements Function0<Object> {
     /**
      * Each call builds a new StringResource and calls ResourceItems.setOf again, and this class keeps nothing between calls.
      * Any reuse of the result depends on whatever StringResources2 passes this object to. The
-     * declared return type is Object, but every branch returns an StringResource.
+     * declared return type is Object, but every branch returns a StringResource.
      */
     @Override
     public final Object invoke() {

@@ -76,7 +76,7 @@ public abstract class StringResources2 {
     public static final LazyValue unspecified;
 
     /**
-     * The cast holds because every branch of MiscStrings.invoke() returns an StringResource. required is
+     * The cast holds because every branch of MiscStrings.invoke() returns a StringResource. required is
      * MiscStrings(14), which has the key string:required.
      */
     public static final StringResource getRequired() {
