@@ -59,7 +59,7 @@ public final class EmbeddedViewNode extends ModifierNode implements DrawNode, Po
         MutationPolicy policy = MutationPolicy.INSTANCE;
         this.pointerState = new MutableValue(null, policy);
         // packed offset whose both halves mark "unspecified"
-        this.cursorOffset = 9205357640488583168L;
+        this.cursorOffset = PackedOffset.UNSPECIFIED;
     }
 
     public final void updateOffset() {
@@ -73,9 +73,9 @@ public final class EmbeddedViewNode extends ModifierNode implements DrawNode, Po
         long sourceCenter = ((PackedOffset) value).packed;
         // The mask clears the top bit of each 32-bit half, so the test compares against the
         // unspecified marker regardless of those bits; the same mask appears in decimal below.
-        if ((sourceCenter & 0x7fffffff7fffffffL) != 9205357640488583168L) {
+        if ((sourceCenter & 0x7fffffff7fffffffL) != PackedOffset.UNSPECIFIED) {
             long center = this.getCenterOffset();
-            if ((9223372034707292159L & center) != 9205357640488583168L) {
+            if ((9223372034707292159L & center) != PackedOffset.UNSPECIFIED) {
                 long currentCenter = this.getCenterOffset();
                 // Both centers are specified here, so the cursor sits at their sum.
                 long combined = PackedOffset.plus(currentCenter, sourceCenter);
@@ -87,7 +87,7 @@ public final class EmbeddedViewNode extends ModifierNode implements DrawNode, Po
                 }
                 PointerController controller = this.pointerController;
                 if (controller != null) {
-                    controller.update(this.cursorOffset, 9205357640488583168L);
+                    controller.update(this.cursorOffset, PackedOffset.UNSPECIFIED);
                 }
                 notifySize();
                 return;
@@ -95,7 +95,7 @@ public final class EmbeddedViewNode extends ModifierNode implements DrawNode, Po
         }
         // Either offset is unspecified: forget the cursor and dismiss the controller, but keep it
         // for reuse.
-        this.cursorOffset = 9205357640488583168L;
+        this.cursorOffset = PackedOffset.UNSPECIFIED;
         PointerController activeController = this.pointerController;
         if (activeController != null) {
             ((ViewPointerController) activeController).dismiss();
@@ -211,6 +211,6 @@ public final class EmbeddedViewNode extends ModifierNode implements DrawNode, Po
         if (centerValue != null) {
             return ((PackedOffset) centerValue.getValue()).packed;
         }
-        return 9205357640488583168L;
+        return PackedOffset.UNSPECIFIED;
     }
 }
