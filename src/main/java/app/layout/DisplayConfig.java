@@ -6,6 +6,8 @@ import support.ThemeValues;
 
 import theme.ThemeAttributes;
 
+import world.respect.R;
+
 public final class DisplayConfig {
     /**
      * Math.round(5.1000000000000005) gives 5, so this constant is 5
@@ -19,10 +21,10 @@ public final class DisplayConfig {
 
     public DisplayConfig(Context context) {
         // Each lookup passes a default: false for the flag, 0 for the ints
-        boolean compactLayout = ThemeAttributes.resolveBoolean(context, 2130969051, false);
-        int primary = ThemeValues.resolveInt(context, 2130969050, 0);
-        int secondary = ThemeValues.resolveInt(context, 2130969049, 0);
-        int tertiary = ThemeValues.resolveInt(context, 2130968890, 0);
+        boolean compactLayout = ThemeAttributes.resolveBoolean(context, R.attr.compactLayout, false);
+        int primary = ThemeValues.resolveInt(context, R.attr.primaryValue, 0);
+        int secondary = ThemeValues.resolveInt(context, R.attr.secondaryValue, 0);
+        int tertiary = ThemeValues.resolveInt(context, R.attr.tertiaryValue, 0);
 
         this.useCompactLayout = compactLayout;
         this.primaryValue = primary;

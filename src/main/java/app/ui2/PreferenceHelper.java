@@ -28,6 +28,8 @@ import summary.SummarySource;
 
 import text.TextCharsets;
 
+import world.respect.R;
+
 public final class PreferenceHelper implements Clock, SummarySource {
     public static PreferenceHelper instance;
 
@@ -108,7 +110,7 @@ public final class PreferenceHelper implements Clock, SummarySource {
         // The cast throws ClassCastException for any preference that is not an EditTextPreference
         EditTextPreference editTextPreference = (EditTextPreference) preference;
         if (TextUtils.isEmpty(editTextPreference.getText())) {
-            return editTextPreference.getContext().getString(2131820809);
+            return editTextPreference.getContext().getString(R.string.not_set);
         }
         return editTextPreference.getText();
     }

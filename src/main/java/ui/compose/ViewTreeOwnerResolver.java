@@ -16,6 +16,8 @@ import composition.CompositionState;
 
 import util.ViewParentLookup;
 
+import world.respect.R;
+
 public abstract class ViewTreeOwnerResolver {
 
     public static final CompositionState ViewTreeOwnerLocal = new CompositionState(new SpecFactory(0));
@@ -40,7 +42,7 @@ public abstract class ViewTreeOwnerResolver {
                 }
                 // Walks up through ViewParentLookup.parentOf until a view carries a ViewTreeOwner
                 // tag. A parent that is not a View ends the walk with null.
-                Object tag = view.getTag(2131296800);
+                Object tag = view.getTag(R.id.view_tree_owner);
                 resolveTo = tag instanceof ViewTreeOwner ? (ViewTreeOwner) tag : null;
                 if (resolveTo == null) {
                     ViewParent parent = ViewParentLookup.parentOf(view);
