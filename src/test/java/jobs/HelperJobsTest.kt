@@ -94,7 +94,7 @@ class HelperJobsTest {
     @Test
     fun j1_preferenceHelper() {
         val store = androidx.lifecycle.ViewModelStore()
-        assertSame(P.createViewModel({ store }, null, 2).get(VM::class.java), P.createViewModel({ store }, null, 2).get(VM::class.java))
+        assertSame(P.createViewModelProvider({ store }, null, 2).get(VM::class.java), P.createViewModelProvider({ store }, null, 2).get(VM::class.java))
         assertEquals(listOf<Byte>(31, -1), listOf("1f", "ff").map { P.hexToByteString(it).getByte(0) })
         assertEquals("Unexpected hex string: abc", assertThrows(IllegalArgumentException::class.java) { P.hexToByteString("abc") }.message)
         assertEquals("3 h\u00e9", P.toByteString("h\u00e9").let { "${it.size()} ${it.stringValue}" })

@@ -37,9 +37,9 @@ public final class PreferenceHelper implements Clock, SummarySource {
      * Builds a ViewModelProvider for backStackEntry; factory and extras come from the entry itself
      * when it is a HasDefaultViewModelProviderFactory
      */
-    public static ViewModelProvider createViewModel(ViewModelStoreOwner backStackEntry, ViewModelProvider.Factory factory, int i) {
+    public static ViewModelProvider createViewModelProvider(ViewModelStoreOwner backStackEntry, ViewModelProvider.Factory factory, int defaults) {
         // Bit 2 set: no factory was passed, use the owner's default one
-        if ((i & 2) != 0) {
+        if ((defaults & 2) != 0) {
             if (backStackEntry instanceof HasDefaultViewModelProviderFactory) {
                 factory = ((HasDefaultViewModelProviderFactory) backStackEntry).getDefaultViewModelProviderFactory();
             } else {
