@@ -59,7 +59,7 @@ import util.ClassLookups;
 public abstract class ComposeHelpers {
 
     public static void appendDescribed(long value, String suffix, StringBuilder builder) {
-        builder.append((Object) ColorValues.toText(value));
+        builder.append(ColorValues.toText(value));
         builder.append(suffix);
     }
 
