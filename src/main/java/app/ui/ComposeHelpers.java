@@ -11,7 +11,6 @@ import base.LongHashing;
 import capture.SettingVisitor;
 import checks.Checks;
 import checks.ClassReference;
-import dateformat.DateBuilder;
 import extras.ExtrasBundle;
 import formats.AlternativesFormat;
 import formats.ConcatFormat;
@@ -377,33 +376,8 @@ public abstract class ComposeHelpers {
         literal(builder, text);
     }
 
-    /** The year field of a date. */
-    public static void applyZeroHeight(DateBuilder builder) {
-        addYearField(builder);
-    }
-
-    /** The month field of a date, zero padded. */
-    public static void applyZeroWidth(DateBuilder builder) {
-        addPrimaryField(builder);
-    }
-
-    /** The day-of-month field of a date, zero padded. */
-    public static void resetLayout(DateBuilder builder) {
-        addSecondaryField(builder);
-    }
-
     /** The builder's parts so far as one sequence. */
     public static ListFormat getFormats(SequenceBuilder builder) {
         return build(builder);
-    }
-
-    /** Offset hours, as the first of two offset steps. */
-    public static void addZeroLeft(UtcOffsetBuilder builder) {
-        offsetHours(builder);
-    }
-
-    /** Offset minutes, as the second of two offset steps. */
-    public static void addZeroTop(UtcOffsetBuilder builder) {
-        offsetMinutes(builder);
     }
 }

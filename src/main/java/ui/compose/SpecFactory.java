@@ -72,21 +72,21 @@ public final class SpecFactory implements ValueProvider {
             case 2:
                 return new AttributeMap();
             case 3:
-                // Three steps joined by '-', then resetLayout. The builder starts with a fresh
+                // Year, month and day joined by '-'. The builder starts with a fresh
                 // EventList and flag 0.
                 DateBuilder dateBuilder = new DateBuilder(new EventList(), 0);
-                ComposeHelpers.applyZeroHeight(dateBuilder);
+                ComposeHelpers.addYearField(dateBuilder);
                 FormatSteps.addChar(dateBuilder, '-');
-                ComposeHelpers.applyZeroWidth(dateBuilder);
+                ComposeHelpers.addPrimaryField(dateBuilder);
                 FormatSteps.addChar(dateBuilder, '-');
-                ComposeHelpers.resetLayout(dateBuilder);
+                ComposeHelpers.addSecondaryField(dateBuilder);
                 return new DateFormat(ComposeHelpers.getFormats(dateBuilder));
             case 4:
                 // Same three steps as case 3 but with no separators between them.
                 DateBuilder dateBuilder2 = new DateBuilder(new EventList(), 0);
-                ComposeHelpers.applyZeroHeight(dateBuilder2);
-                ComposeHelpers.applyZeroWidth(dateBuilder2);
-                ComposeHelpers.resetLayout(dateBuilder2);
+                ComposeHelpers.addYearField(dateBuilder2);
+                ComposeHelpers.addPrimaryField(dateBuilder2);
+                ComposeHelpers.addSecondaryField(dateBuilder2);
                 return new DateFormat(ComposeHelpers.getFormats(dateBuilder2));
             case 5:
                 DateTimeBuilder dateTimeBuilder = new DateTimeBuilder(new EventList());
@@ -130,16 +130,16 @@ public final class SpecFactory implements ValueProvider {
             case 9:
                 OffsetBuilder offsetBuilder3 = new OffsetBuilder(new EventList());
                 // Two offset steps with no separator and no alternatives.
-                ComposeHelpers.addZeroLeft(offsetBuilder3);
-                ComposeHelpers.addZeroTop(offsetBuilder3);
+                ComposeHelpers.offsetHours(offsetBuilder3);
+                ComposeHelpers.offsetMinutes(offsetBuilder3);
                 return new OffsetFormat(ComposeHelpers.getFormats(offsetBuilder3));
             case 10:
-                // Unlike cases 3 and 4, the flag is 1, there is no resetLayout step, and the
+                // Unlike cases 3 and 4, the flag is 1, there is no day step, and the
                 // result is a MonthFormat.
                 DateBuilder dateBuilder4 = new DateBuilder(new EventList(), 1);
-                ComposeHelpers.applyZeroHeight(dateBuilder4);
+                ComposeHelpers.addYearField(dateBuilder4);
                 FormatSteps.addChar(dateBuilder4, '-');
-                ComposeHelpers.applyZeroWidth(dateBuilder4);
+                ComposeHelpers.addPrimaryField(dateBuilder4);
                 return new MonthFormat(ComposeHelpers.getFormats(dateBuilder4));
             case 11:
                 // Cases 11 to 28 and any unknown index yield a ConstantHolder with 0. Only 11
