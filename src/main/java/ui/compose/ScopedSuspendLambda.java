@@ -66,7 +66,7 @@ public final class ScopedSuspendLambda extends SuspendingBlock implements ThreeA
             }
             default: {
                 RequestBuilder requestBuilder = (RequestBuilder) param1;
-                RequestData requestUCcontext = (RequestData) param2;
+                RequestData requestData = (RequestData) param2;
                 ResumeHandle continuationR_ = (ResumeHandle) param3;
                 // The int constructor sets state 1, and payload must be assigned before
                 // invokeSuspend reads it as a RequestBuilder.
