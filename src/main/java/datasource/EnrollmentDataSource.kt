@@ -22,8 +22,8 @@ data class EnrollmentListParams(
 interface EnrollmentDataSource {
     suspend fun loadList(json: DataLoadParams, arguments: EnrollmentListParams): DataLoadState<List<Enrollment>>
 
-    /** The enrollment whose uid is [arguments]. */
-    suspend fun loadEnrollment(json: DataLoadParams, arguments: String): DataLoadState<Enrollment>
+    /** The enrollment whose uid is [uid]. */
+    suspend fun loadEnrollment(json: DataLoadParams, uid: String): DataLoadState<Enrollment>
 
     fun listAsPagingSource(json: DataLoadParams, arguments: EnrollmentListParams): PagingSourceProvider<Int, Enrollment>
 

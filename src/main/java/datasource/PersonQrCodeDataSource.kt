@@ -13,8 +13,8 @@ data class PersonQrCodeListParams(
 
 /** The QR codes that identify people, read from and stored to the school. */
 interface PersonQrCodeDataSource {
-    /** The QR code of the person with uid [limit], with the extra query [offset]. */
-    suspend fun findByUid(limit: Long, offset: QueryParams): DataLoadState<PersonQrCode>
+    /** The QR code of the person with uid [uid], with the extra query [params]. */
+    suspend fun findByUid(uid: Long, params: QueryParams): DataLoadState<PersonQrCode>
 
     fun listAsFlow(json: DataLoadParams, arguments: PersonQrCodeListParams): Flow<DataLoadState<List<PersonQrCode>>>
 

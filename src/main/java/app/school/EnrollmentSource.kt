@@ -49,8 +49,8 @@ class EnrollmentSource(
      * The uid string is wrapped as the common parameters of a list query. The response is still
      * decoded as a list, and toFirstItemState reduces it to its first entry.
      */
-    override suspend fun loadEnrollment(json: DataLoadParams, arguments: String) = scope.getAsDataLoadState<List<Enrollment>>(
-        fetchEnrollmentData(EnrollmentListParams(CommonListParams(arguments))),
+    override suspend fun loadEnrollment(json: DataLoadParams, uid: String) = scope.getAsDataLoadState<List<Enrollment>>(
+        fetchEnrollmentData(EnrollmentListParams(CommonListParams(uid))),
         typeInfo<List<Enrollment>>(),
         null,
     ) {

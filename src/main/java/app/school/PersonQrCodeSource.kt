@@ -41,7 +41,7 @@ class PersonQrCodeSource(
         }.build()
     }
 
-    override suspend fun findByUid(limit: Long, offset: QueryParams) = TODO("Not yet implemented")
+    override suspend fun findByUid(uid: Long, params: QueryParams) = TODO("Not yet implemented")
 
     /**
      * listAsFlow is not suspend, so the suspend URL build is deferred into the lambda given to
