@@ -62,8 +62,8 @@ class SwitchFunction(val kind: Int) : (Any?) -> Any? {
         4 -> (value as KClass<Any>).let { kClass -> kClass.serializerOrNull() ?: if (kClass.isInterface()) PolymorphicSerializer(kClass) else null }?.let { it.nullable }
         5 -> (value as Context).let {
             WebView(it).apply {
-                // -1 is MATCH_PARENT, so the view fills its parent in both directions.
-                layoutParams = ViewGroup.LayoutParams(-1, -1)
+                // The view fills its parent in both directions.
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 webViewClient = AppWebViewClient()
             }
         }
