@@ -28,6 +28,8 @@ import summary.SummarySource;
 
 import text.TextCharsets;
 
+import world.respect.R;
+
 public final class PreferenceHelper implements Clock, SummarySource {
     public static PreferenceHelper instance;
 
@@ -35,9 +37,9 @@ public final class PreferenceHelper implements Clock, SummarySource {
      * Builds a ViewModelProvider for backStackEntry; factory and extras come from the entry itself
      * when it is a HasDefaultViewModelProviderFactory
      */
-    public static ViewModelProvider createViewModel(ViewModelStoreOwner backStackEntry, ViewModelProvider.Factory factory, int i) {
+    public static ViewModelProvider createViewModelProvider(ViewModelStoreOwner backStackEntry, ViewModelProvider.Factory factory, int defaults) {
         // Bit 2 set: no factory was passed, use the owner's default one
-        if ((i & 2) != 0) {
+        if ((defaults & 2) != 0) {
             if (backStackEntry instanceof HasDefaultViewModelProviderFactory) {
                 factory = ((HasDefaultViewModelProviderFactory) backStackEntry).getDefaultViewModelProviderFactory();
             } else {
@@ -108,7 +110,7 @@ public final class PreferenceHelper implements Clock, SummarySource {
         // The cast throws ClassCastException for any preference that is not an EditTextPreference
         EditTextPreference editTextPreference = (EditTextPreference) preference;
         if (TextUtils.isEmpty(editTextPreference.getText())) {
-            return editTextPreference.getContext().getString(2131820809);
+            return editTextPreference.getContext().getString(R.string.not_set);
         }
         return editTextPreference.getText();
     }
