@@ -5,7 +5,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import retry.RetryPolicy2;
+import retry.RetryPolicy;
 
 /**
  * Runs submitted queries one after another on its own daemon thread (after start()), each through
@@ -14,10 +14,10 @@ import retry.RetryPolicy2;
 public final class QueryRunner extends Thread {
     private static final Logger LOGGER = Logger.getLogger(QueryRunner.class.getName());
 
-    public final RetryPolicy2 retryPolicy;
+    public final RetryPolicy retryPolicy;
     private final BlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
 
-    public QueryRunner(RetryPolicy2 retryPolicy) {
+    public QueryRunner(RetryPolicy retryPolicy) {
         super("QueryRunner");
         this.retryPolicy = retryPolicy;
         setDaemon(true);

@@ -19,7 +19,7 @@ import providers.ValueProvider;
 import queries.QueryRunner;
 import reportdb.ReportDao;
 import resourcereader.ResourceReader;
-import retry.RetryPolicy2;
+import retry.RetryPolicy;
 import schooldb.SchoolDao;
 import screen.ScreenState;
 import serializers.CollectionSerializer;
@@ -75,7 +75,7 @@ public final class KindValueProvider implements ValueProvider {
                 {
                     // The runner is started before it is returned, so callers always get one that
                     // is already running.
-                    QueryRunner runner = new QueryRunner(new RetryPolicy2(6));
+                    QueryRunner runner = new QueryRunner(new RetryPolicy(6));
                     runner.start();
                     return runner;
                 }

@@ -1,10 +1,10 @@
 package retry;
 
 /** How often a failing task is tried in all before its failure is given up on. */
-public final class RetryPolicy2 {
+public final class RetryPolicy {
     public final int maxAttempts;
 
-    public RetryPolicy2(int maxAttempts) {
+    public RetryPolicy(int maxAttempts) {
         this.maxAttempts = maxAttempts;
     }
 
