@@ -230,9 +230,9 @@ public final class LambdaDispatcher implements Invokable {
                 DragScrollState dragState = (DragScrollState) this.captured;
                 // The incoming delta is negated here and negated again on return, so the caller
                 // gets the consumed amount in its own sign.
-                float interpolatingEvaluator = -((Float) receivedArg).floatValue();
+                float delta = -((Float) receivedArg).floatValue();
                 // Scrolling past an edge consumes nothing, which is reported as negative zero.
-                if ((interpolatingEvaluator < 0.0f && !dragState.canScrollBackward()) || (interpolatingEvaluator > 0.0f && !dragState.canScrollForward())) {
+                if ((delta < 0.0f && !dragState.canScrollBackward()) || (delta > 0.0f && !dragState.canScrollForward())) {
                     return Float.valueOf(-0.0f);
                 }
                 // Only a fractional remainder of at most half a pixel may carry over between
@@ -240,12 +240,12 @@ public final class LambdaDispatcher implements Invokable {
                 if (!(Math.abs(dragState.pendingScroll) <= 0.5f)) {
                     Preconditions.illegalState("entered drag with non-zero pending scroll");
                 }
-                dragState.pendingScroll += interpolatingEvaluator;
+                dragState.pendingScroll += delta;
                 // Fractions build up until they round to at least one whole step. For example, a
                 // carried 0.3 plus 1.4 gives 1.7, which rounds to a move of 2.
                 if (Math.abs(dragState.pendingScroll) > 0.5f) {
-                    float iterableInstanceConstructor = dragState.pendingScroll;
-                    int roundedDelta = Rounding.roundToInt(iterableInstanceConstructor);
+                    float pendingBefore = dragState.pendingScroll;
+                    int roundedDelta = Rounding.roundToInt(pendingBefore);
                     ScrollAnchor candidate = ((ScrollAnchor) dragState.positionState.getValue()).offsetBy(roundedDelta, !dragState.reverseDirection);
                     if (candidate != null) {
                         ScrollAnchor secondary = dragState.secondaryAnchor;
@@ -266,7 +266,7 @@ public final class LambdaDispatcher implements Invokable {
                     if (nextElement != null) {
                         dragState.applyAnchor(nextElement, dragState.reverseDirection, true);
                         dragState.invalidation.setValue(UnitResult.VALUE);
-                        dragState.notifyScrolled(iterableInstanceConstructor - dragState.pendingScroll, nextElement);
+                        dragState.notifyScrolled(pendingBefore - dragState.pendingScroll, nextElement);
                     } else {
                         // No new anchor could be produced, so a remeasure is requested and the
                         // scroll is reported against the current anchor.
@@ -274,17 +274,17 @@ public final class LambdaDispatcher implements Invokable {
                         if (xAxisType != null) {
                             xAxisType.refresh();
                         }
-                        dragState.notifyScrolled(iterableInstanceConstructor - dragState.pendingScroll, dragState.currentAnchor());
+                        dragState.notifyScrolled(pendingBefore - dragState.pendingScroll, dragState.currentAnchor());
                     }
                 }
                 // Whatever is still pending could not be consumed, so it is subtracted from the
                 // reported amount and then dropped. For example, a drag of 10 with 3 left pending
                 // reports 7.
                 if (!(Math.abs(dragState.pendingScroll) <= 0.5f)) {
-                    interpolatingEvaluator -= dragState.pendingScroll;
+                    delta -= dragState.pendingScroll;
                     dragState.pendingScroll = 0.0f;
                 }
-                return Float.valueOf(-interpolatingEvaluator);
+                return Float.valueOf(-delta);
             case 5:
                 ItemLayoutState layoutState = (ItemLayoutState) this.captured;
                 EffectScope effectScope = (EffectScope) receivedArg;
