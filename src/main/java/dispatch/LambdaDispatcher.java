@@ -338,8 +338,8 @@ public final class LambdaDispatcher implements Invokable {
                 Container container = starter.container;
                 AppLogger logger = container.logger;
                 LogLevel infoLevel = LogLevel.INFO;
-                LogLevel noneLevel = logger.level;
-                if (noneLevel.compareTo(infoLevel) <= 0) {
+                LogLevel loggerLevel = logger.level;
+                if (loggerLevel.compareTo(infoLevel) <= 0) {
                     logger.log(infoLevel, "[init] declare Android Context");
                 }
                 // The Android context module is loaded first and always with override allowed. The
@@ -352,10 +352,10 @@ public final class LambdaDispatcher implements Invokable {
                 Checks.checkParameter("modules", moduleBuilderDefinition2);
                 List list2 = ListFactory.of(moduleBuilderDefinition2);
                 boolean allowOverride = starter.allowOverride;
-                if (noneLevel.compareTo(infoLevel) <= 0) {
-                    long iterableInstanceConstructor2 = MonoClock.markNow();
+                if (loggerLevel.compareTo(infoLevel) <= 0) {
+                    long startMark = MonoClock.markNow();
                     container.loadModules(list2, allowOverride);
-                    long elapsed = TimeMarks.elapsedSince(iterableInstanceConstructor2);
+                    long elapsed = TimeMarks.elapsedSince(startMark);
                     StringBuilder message = MessageBuilders.startMessage("Started ", ((ConcurrentHashMap) container.registry.instances).size(),
                             " definitions in ");
                     int durationStability = TimeSpan.stableFlags;
