@@ -193,7 +193,7 @@ public final class LambdaDispatcher implements Invokable {
         // Any caseIndex other than 0 to 28 falls through to the default branch, which treats
         // captured as a RecordTask.
         int index = this.caseIndex;
-        boolean isElementA = false;
+        boolean toggleSet = false;
         ScrollAnchor nextElement = null;
         switch (index) {
             case 0:
@@ -480,9 +480,9 @@ public final class LambdaDispatcher implements Invokable {
                     SemanticsKey toggleKey = SemanticsKeys.TOGGLE_STATE;
                     PropertyRef toggleRef = SemanticsRefs.refs[25];
                     semanticsConfig.set(toggleKey, toggleState);
-                    isElementA = true;
+                    toggleSet = true;
                 }
-                return Boolean.valueOf(isElementA);
+                return Boolean.valueOf(toggleSet);
             case 23:
                 QueryCallable queryCallable = (QueryCallable) this.captured;
                 // The connection is only checked for null; the callable runs the query itself.
