@@ -22,7 +22,6 @@ import completion.CompletionHandler;
 
 import composition.ControllerState;
 import composition.EffectScope;
-import composition.IntStateHolder;
 import composition.ObservedComposition;
 import composition.RecomposeController;
 
@@ -75,7 +74,6 @@ import injection.Container;
 
 import intrinsics.Checks;
 import intrinsics.ClassLookup;
-import intrinsics.KotlinClassRef;
 
 import java.util.Iterator;
 import java.util.List;
@@ -379,7 +377,7 @@ public final class LambdaDispatcher implements Invokable {
                 // For example, an offset of 240 with a span of 100 moves 2 pages, and the target
                 // is then clamped to the valid page range.
                 int pageDelta = Rounding.roundToInt(pagingState.pageSpan() != 0 ? floatValue / pagingState.pageSpan() : 0.0f);
-                int targetIndex = pagingState.clampPage(((IntStateHolder) pagingState.position.currentPage).intValue() + pageDelta);
+                int targetIndex = pagingState.clampPage(pagingState.position.currentPage.intValue() + pageDelta);
                 pagingState.targetPage.update(targetIndex);
                 return UnitResult.VALUE;
             case 14:
@@ -448,7 +446,7 @@ public final class LambdaDispatcher implements Invokable {
                 // The descriptor has two elements: a string "type" and a contextual "value" named
                 // after the base class.
                 descriptorBuilder.element("type", TextSerializer.descriptor);
-                descriptorBuilder.element("value", Descriptors.build("kotlinx.serialization.Polymorphic<" + ((KotlinClassRef) polymorphicHandler.baseClass).simpleName() + '>', ContextualKind.INSTANCE, new Descriptor[0]));
+                descriptorBuilder.element("value", Descriptors.build("kotlinx.serialization.Polymorphic<" + polymorphicHandler.baseClass.simpleName() + '>', ContextualKind.INSTANCE, new Descriptor[0]));
                 descriptorBuilder.annotations = EmptyItems.INSTANCE;
                 return UnitResult.VALUE;
             case 20:
