@@ -406,13 +406,13 @@ public final class SuspendTask extends FunctionReferenceImpl implements Function
                 eventChannel2.tryEmit(new NavigateEvent(new OpenSchoolEvent(schoolInfo2.url), false, null, 62));
                 break;
             case 21:
-                Database contextHolder = (Database) receiver;
-                CoroutineScope coroutineScope = contextHolder.coroutineScope;
+                Database database = (Database) receiver;
+                CoroutineScope coroutineScope = database.coroutineScope;
                 // Teardown order: cancel the scope, mark the database closed, close the connection
                 // pool, then close the open helper. The open helper may be null and is then skipped.
                 CoroutineScopeKt.cancel(coroutineScope, null);
-                contextHolder.markClosed();
-                DatabaseConnectionManager connectionManager = contextHolder.connectionManager;
+                database.markClosed();
+                DatabaseConnectionManager connectionManager = database.connectionManager;
                 ((ConnectionPool) connectionManager.connectionPool).close();
                 Closeable closeable = (OpenHelperHandle) connectionManager.openHelper;
                 if (closeable != null) {
