@@ -34,7 +34,6 @@ import exit.ExitHost;
 import fetch.FetchTask;
 import fetch.RefreshTask;
 
-import filter.FilterState;
 import filter.FilterTask;
 
 import imports.ImportTask;
@@ -271,7 +270,7 @@ public final class SuspendTask extends FunctionReferenceImpl implements Function
                 break;
             case 4:
                 DataTask dataTask2 = (DataTask) receiver;
-                String schoolText = ((DataState) dataTask2.state.getValue()).text;
+                String schoolText = dataTask2.state.getValue().text;
                 while (true) {
                     DataState current = dataTask2.state.getValue();
                     ResourceValue textError = StringsKt.isBlank(schoolText) ? new ResourceValue(StringResources.getRequired()) : null;
@@ -300,7 +299,7 @@ public final class SuspendTask extends FunctionReferenceImpl implements Function
                 break;
             case 7:
                 ProfileTask profileTask = (ProfileTask) receiver;
-                String profileText = ((ProfileState) profileTask.state.getValue()).text;
+                String profileText = profileTask.state.getValue().text;
                 while (true) {
                     ProfileState current = profileTask.state.getValue();
                     ResourceValue profileError = StringsKt.isBlank(profileText) ? new ResourceValue(StringResources.getRequired()) : null;
@@ -316,7 +315,7 @@ public final class SuspendTask extends FunctionReferenceImpl implements Function
                 break;
             case 8:
                 CurriculumTask curriculumTask = (CurriculumTask) receiver;
-                CurriculumMapping curriculumMapping = ((CurriculumState) curriculumTask.state.getValue()).curriculum;
+                CurriculumMapping curriculumMapping = curriculumTask.state.getValue().curriculum;
                 if (curriculumMapping != null) {
                     // A failing name shows the required error and saves nothing. No cache clear is
                     // sent either.
@@ -390,7 +389,7 @@ public final class SuspendTask extends FunctionReferenceImpl implements Function
                     }
                     // The launch depends on the error in classTask.owner.state, read after the update
                     // above, not on the value computed in the loop.
-                    if (((ClassState) classTask.owner.state.getValue()).error == null) {
+                    if (classTask.owner.state.getValue().error == null) {
                         TaskRunner.launch(classTask, new SuspendStateMachine(classTask, updatedClass, 18));
                     }
                 }
@@ -429,7 +428,7 @@ public final class SuspendTask extends FunctionReferenceImpl implements Function
                 break;
             case 22:
                 LoginTask loginTask = (LoginTask) receiver;
-                String username = ((LoginState) loginTask.base.state.getValue()).text;
+                String username = loginTask.base.state.getValue().text;
                 // A failing username only sets the error message; the login is launched only in
                 // the else branch.
                 if (StringsKt.isBlank(username)) {
@@ -461,7 +460,7 @@ public final class SuspendTask extends FunctionReferenceImpl implements Function
                 break;
             case 26:
                 DetailTask detailTask2 = (DetailTask) receiver;
-                ProfileSnapshot profileSnapshot = (ProfileSnapshot) detailTask2.profile.getValue();
+                ProfileSnapshot profileSnapshot = detailTask2.profile.getValue();
                 BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(detailTask2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(detailTask2, profileSnapshot, null, 20));
                 break;
             case 27:
@@ -469,7 +468,7 @@ public final class SuspendTask extends FunctionReferenceImpl implements Function
                 break;
             case 28:
                 FilterTask filterTask = (FilterTask) receiver;
-                FilterResult filterResult = ((FilterState) filterTask.state.getValue()).result;
+                FilterResult filterResult = filterTask.state.getValue().result;
                 // The filter is saved only when schoolId, sectionId and a non-blank query
                 // are all present. Otherwise it returns without saving or reporting
                 // anything.
