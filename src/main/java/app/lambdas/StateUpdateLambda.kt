@@ -31,7 +31,7 @@ class StateUpdateLambda(
         )
 
         // Waits for the result before launching the follow-up update.
-        val result = p1.tryAwaitRelease() as Boolean
+        val result = p1.tryAwaitRelease()
 
         scope.launch(
             block = PressEnd(
