@@ -315,10 +315,10 @@ class DispatchLambda(
                 // Listeners run in list order while the lock is held, all with the same p1. An
                 // exception from one skips the rest.
                 synchronized(GlobalSnapshotState.lock) {
-                    val listeners = GlobalSnapshotState.globalWriteObservers as List<*>
+                    val listeners = GlobalSnapshotState.globalWriteObservers
                     for(index in 0 until listeners.size)
                     {
-                        (listeners[index] as (Any?) -> Any?).invoke(p1)
+                        listeners[index].invoke(p1)
                     }
                 }
                 Unit
