@@ -326,7 +326,7 @@ class SuspendStateMachine(var firstCapture: Any?, val secondCapture: Any?, val c
                 return Unit
             }
             21 -> return runWithValueBinding()
-            22 -> return processStringResource()
+            22 -> return resolveJoinLink()
             else -> {
                 val viewModel = secondCapture as ManifestLinkViewModel
                 try {
@@ -394,7 +394,7 @@ class SuspendStateMachine(var firstCapture: Any?, val secondCapture: Any?, val c
         return Unit
     }
 
-    private suspend fun processStringResource(): Any {
+    private suspend fun resolveJoinLink(): Any {
         val url = firstCapture as String
         val viewModel = secondCapture as JoinLinkViewModel
         try {
