@@ -22,7 +22,6 @@ import completion.CompletionHandler;
 
 import composition.ControllerState;
 import composition.EffectScope;
-import composition.IntStateHolder;
 import composition.ObservedComposition;
 import composition.RecomposeController;
 
@@ -75,7 +74,6 @@ import injection.Container;
 
 import intrinsics.Checks;
 import intrinsics.ClassLookup;
-import intrinsics.KotlinClassRef;
 
 import java.util.Iterator;
 import java.util.List;
@@ -193,7 +191,7 @@ public final class LambdaDispatcher implements Invokable {
         // Any caseIndex other than 0 to 28 falls through to the default branch, which treats
         // captured as a RecordTask.
         int index = this.caseIndex;
-        boolean isElementA = false;
+        boolean toggleSet = false;
         ScrollAnchor nextElement = null;
         switch (index) {
             case 0:
@@ -230,9 +228,9 @@ public final class LambdaDispatcher implements Invokable {
                 DragScrollState dragState = (DragScrollState) this.captured;
                 // The incoming delta is negated here and negated again on return, so the caller
                 // gets the consumed amount in its own sign.
-                float interpolatingEvaluator = -((Float) receivedArg).floatValue();
+                float delta = -((Float) receivedArg).floatValue();
                 // Scrolling past an edge consumes nothing, which is reported as negative zero.
-                if ((interpolatingEvaluator < 0.0f && !dragState.canScrollBackward()) || (interpolatingEvaluator > 0.0f && !dragState.canScrollForward())) {
+                if ((delta < 0.0f && !dragState.canScrollBackward()) || (delta > 0.0f && !dragState.canScrollForward())) {
                     return Float.valueOf(-0.0f);
                 }
                 // Only a fractional remainder of at most half a pixel may carry over between
@@ -240,12 +238,12 @@ public final class LambdaDispatcher implements Invokable {
                 if (!(Math.abs(dragState.pendingScroll) <= 0.5f)) {
                     Preconditions.illegalState("entered drag with non-zero pending scroll");
                 }
-                dragState.pendingScroll += interpolatingEvaluator;
+                dragState.pendingScroll += delta;
                 // Fractions build up until they round to at least one whole step. For example, a
                 // carried 0.3 plus 1.4 gives 1.7, which rounds to a move of 2.
                 if (Math.abs(dragState.pendingScroll) > 0.5f) {
-                    float iterableInstanceConstructor = dragState.pendingScroll;
-                    int roundedDelta = Rounding.roundToInt(iterableInstanceConstructor);
+                    float pendingBefore = dragState.pendingScroll;
+                    int roundedDelta = Rounding.roundToInt(pendingBefore);
                     ScrollAnchor candidate = ((ScrollAnchor) dragState.positionState.getValue()).offsetBy(roundedDelta, !dragState.reverseDirection);
                     if (candidate != null) {
                         ScrollAnchor secondary = dragState.secondaryAnchor;
@@ -266,7 +264,7 @@ public final class LambdaDispatcher implements Invokable {
                     if (nextElement != null) {
                         dragState.applyAnchor(nextElement, dragState.reverseDirection, true);
                         dragState.invalidation.setValue(UnitResult.VALUE);
-                        dragState.notifyScrolled(iterableInstanceConstructor - dragState.pendingScroll, nextElement);
+                        dragState.notifyScrolled(pendingBefore - dragState.pendingScroll, nextElement);
                     } else {
                         // No new anchor could be produced, so a remeasure is requested and the
                         // scroll is reported against the current anchor.
@@ -274,17 +272,17 @@ public final class LambdaDispatcher implements Invokable {
                         if (xAxisType != null) {
                             xAxisType.refresh();
                         }
-                        dragState.notifyScrolled(iterableInstanceConstructor - dragState.pendingScroll, dragState.currentAnchor());
+                        dragState.notifyScrolled(pendingBefore - dragState.pendingScroll, dragState.currentAnchor());
                     }
                 }
                 // Whatever is still pending could not be consumed, so it is subtracted from the
                 // reported amount and then dropped. For example, a drag of 10 with 3 left pending
                 // reports 7.
                 if (!(Math.abs(dragState.pendingScroll) <= 0.5f)) {
-                    interpolatingEvaluator -= dragState.pendingScroll;
+                    delta -= dragState.pendingScroll;
                     dragState.pendingScroll = 0.0f;
                 }
-                return Float.valueOf(-interpolatingEvaluator);
+                return Float.valueOf(-delta);
             case 5:
                 ItemLayoutState layoutState = (ItemLayoutState) this.captured;
                 EffectScope effectScope = (EffectScope) receivedArg;
@@ -338,8 +336,8 @@ public final class LambdaDispatcher implements Invokable {
                 Container container = starter.container;
                 AppLogger logger = container.logger;
                 LogLevel infoLevel = LogLevel.INFO;
-                LogLevel noneLevel = logger.level;
-                if (noneLevel.compareTo(infoLevel) <= 0) {
+                LogLevel loggerLevel = logger.level;
+                if (loggerLevel.compareTo(infoLevel) <= 0) {
                     logger.log(infoLevel, "[init] declare Android Context");
                 }
                 // The Android context module is loaded first and always with override allowed. The
@@ -352,10 +350,10 @@ public final class LambdaDispatcher implements Invokable {
                 Checks.checkParameter("modules", moduleBuilderDefinition2);
                 List list2 = ListFactory.of(moduleBuilderDefinition2);
                 boolean allowOverride = starter.allowOverride;
-                if (noneLevel.compareTo(infoLevel) <= 0) {
-                    long iterableInstanceConstructor2 = MonoClock.markNow();
+                if (loggerLevel.compareTo(infoLevel) <= 0) {
+                    long startMark = MonoClock.markNow();
                     container.loadModules(list2, allowOverride);
-                    long elapsed = TimeMarks.elapsedSince(iterableInstanceConstructor2);
+                    long elapsed = TimeMarks.elapsedSince(startMark);
                     StringBuilder message = MessageBuilders.startMessage("Started ", ((ConcurrentHashMap) container.registry.instances).size(),
                             " definitions in ");
                     int durationStability = TimeSpan.stableFlags;
@@ -379,7 +377,7 @@ public final class LambdaDispatcher implements Invokable {
                 // For example, an offset of 240 with a span of 100 moves 2 pages, and the target
                 // is then clamped to the valid page range.
                 int pageDelta = Rounding.roundToInt(pagingState.pageSpan() != 0 ? floatValue / pagingState.pageSpan() : 0.0f);
-                int targetIndex = pagingState.clampPage(((IntStateHolder) pagingState.position.currentPage).intValue() + pageDelta);
+                int targetIndex = pagingState.clampPage(pagingState.position.currentPage.intValue() + pageDelta);
                 pagingState.targetPage.update(targetIndex);
                 return UnitResult.VALUE;
             case 14:
@@ -448,7 +446,7 @@ public final class LambdaDispatcher implements Invokable {
                 // The descriptor has two elements: a string "type" and a contextual "value" named
                 // after the base class.
                 descriptorBuilder.element("type", TextSerializer.descriptor);
-                descriptorBuilder.element("value", Descriptors.build("kotlinx.serialization.Polymorphic<" + ((KotlinClassRef) polymorphicHandler.baseClass).simpleName() + '>', ContextualKind.INSTANCE, new Descriptor[0]));
+                descriptorBuilder.element("value", Descriptors.build("kotlinx.serialization.Polymorphic<" + polymorphicHandler.baseClass.simpleName() + '>', ContextualKind.INSTANCE, new Descriptor[0]));
                 descriptorBuilder.annotations = EmptyItems.INSTANCE;
                 return UnitResult.VALUE;
             case 20:
@@ -480,9 +478,9 @@ public final class LambdaDispatcher implements Invokable {
                     SemanticsKey toggleKey = SemanticsKeys.TOGGLE_STATE;
                     PropertyRef toggleRef = SemanticsRefs.refs[25];
                     semanticsConfig.set(toggleKey, toggleState);
-                    isElementA = true;
+                    toggleSet = true;
                 }
-                return Boolean.valueOf(isElementA);
+                return Boolean.valueOf(toggleSet);
             case 23:
                 QueryCallable queryCallable = (QueryCallable) this.captured;
                 // The connection is only checked for null; the callable runs the query itself.
