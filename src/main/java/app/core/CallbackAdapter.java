@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
 
-import androidx.credentials.playservices.HiddenActivity;
 import androidx.lifecycle.Observer;
 
 import app.activity.ResultCallback;
@@ -210,27 +209,23 @@ public final class CallbackAdapter implements StateListener, ImageAvailableListe
         // any other kind an EventHandler.
         switch (kind) {
             case 5: {
-                int i = HiddenActivity.REQUEST_CODE;
                 ResultHandler handler = (ResultHandler) target;
                 handler.invoke(obj);
                 return;
             }
             case 6: {
-                int i = HiddenActivity.REQUEST_CODE;
                 ResultHandler handler = (ResultHandler) target;
                 handler.invoke(obj);
                 return;
 
             }
             case 7: {
-                int i = HiddenActivity.REQUEST_CODE;
                 ResultHandler handler = (ResultHandler) target;
                 handler.invoke(obj);
                 return;
 
             }
             case 8: {
-                int i = HiddenActivity.REQUEST_CODE;
                 ResultHandler handler = (ResultHandler) target;
                 handler.invoke(obj);
                 return;
