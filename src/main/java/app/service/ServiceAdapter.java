@@ -52,7 +52,6 @@ import app.errors.UnexpectedBranchException;
 import app.events.CursorFunction;
 import app.events.EventDatabase;
 import app.events.EventParam;
-import app.events.EventStorage;
 
 import app.foundation.AnimatedValue;
 import app.foundation.Axis;
@@ -364,7 +363,7 @@ public class ServiceAdapter implements ResultCallback,
 
     @Override
     public Object deleteOldEvents() {
-        final EventDatabase store = (EventDatabase) (EventStorage) this.delegate;
+        final EventDatabase store = (EventDatabase) this.delegate;
         // Returns the deleted row count, boxed.
         final long l = store.clock.getTime()
                        -
@@ -742,7 +741,7 @@ public class ServiceAdapter implements ResultCallback,
      */
     public BackendResponse postRequest(HttpRequest request) throws IOException {
         TransportBackend backend = (TransportBackend) this.delegate;
-        URL url = (URL) request.url;
+        URL url = request.url;
         TransportLog.debug("CctTransportBackend", "Making request to: %s", url);
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setConnectTimeout(30000);
@@ -754,16 +753,16 @@ public class ServiceAdapter implements ResultCallback,
         connection.setRequestProperty("Content-Encoding", "gzip");
         connection.setRequestProperty("Content-Type", "application/json");
         connection.setRequestProperty("Accept-Encoding", "gzip");
-        String apiKey = (String) request.apiKey;
+        String apiKey = request.apiKey;
         if (apiKey != null) {
             connection.setRequestProperty("X-Goog-Api-Key", apiKey);
         }
         try (OutputStream outputStream = connection.getOutputStream();
              OutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
             EncoderRef encoder = backend.encoder;
-            BatchedRequest body = (BatchedRequest) request.body;
+            BatchedRequest body = request.body;
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
-            EncoderConfig config = (EncoderConfig) encoder.config;
+            EncoderConfig config = encoder.config;
             JsonWriter jsonWriter = new JsonWriter(writer, config.objectEncoders, config.valueEncoders,
                     config.fallbackEncoder, config.ignoreNulls);
             jsonWriter.add(body);

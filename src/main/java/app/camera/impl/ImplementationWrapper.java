@@ -18,8 +18,8 @@ public final class ImplementationWrapper extends ForwardingWrapper {
         OptionKey postviewKey = CameraConfig.postviewSupported;
         Boolean bool = Boolean.FALSE;
         // The values are read only to make sure they are not null.
-        ((Boolean) ((OptionBundle) adapter.getConfig()).retrieveOption(postviewKey, bool)).getClass();
-        ((Boolean) ((OptionBundle) adapter.getConfig()).retrieveOption(CameraConfig.captureProcessProgressSupported, bool)).getClass();
+        ((Boolean) adapter.getConfig().retrieveOption(postviewKey, bool)).getClass();
+        ((Boolean) adapter.getConfig().retrieveOption(CameraConfig.captureProcessProgressSupported, bool)).getClass();
     }
 
     /**
