@@ -31,8 +31,6 @@ import app.camera.meta.FrameInfo;
 
 import app.clock.WallClock;
 
-import app.codec.Codec;
-
 import app.collections.CollectionUtils;
 
 import app.context.ContextFactory;
@@ -107,8 +105,6 @@ import app.remote.ResultCallbackBinder;
 import app.requests.RemoteRequest;
 
 import app.runtime.Snapshot;
-
-import app.savestate.StateSaver;
 
 import app.scroll.ItemSnapshot;
 import app.scroll.OffsetRange;
@@ -338,7 +334,6 @@ public class ServiceAdapter implements ResultCallback,
                     Prefetcher prefetcher = source.prefetcher;
                     int itemIndex = ((Number) pair.first).intValue();
                     long packedValue = ((SizeBounds) pair.second).value;
-                    StateSaver saver = LayoutState.SAVER;
                     arrayList.add(prefetcher.schedule(itemIndex, packedValue, false,
                             new PrefetchCallback(null, ref, list, index, sender)));
                 }
@@ -391,7 +386,6 @@ public class ServiceAdapter implements ResultCallback,
         // here. The result lives in the map, so this returns null.
         final HashMap map = (HashMap) this.delegate;
         final Cursor cursor = (Cursor) o;
-        final Codec codec = EventDatabase.DEFAULT_CODEC;
         while (cursor.moveToNext()) {
             final long long1 = cursor.getLong(0);
             Set set = (Set) map.get(long1);
@@ -414,7 +408,6 @@ public class ServiceAdapter implements ResultCallback,
         // The callback binder is written before the request. The receiving side must read them in
         // this order for transaction code 3.
         Parcel parcel = service.obtainData();
-        int marker = ParcelHelper.marker;
         parcel.writeStrongBinder(callback);
         ParcelHelper.writeParcelable(parcel, request);
         service.send(parcel, 3);

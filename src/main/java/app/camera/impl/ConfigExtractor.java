@@ -8,8 +8,6 @@ public abstract class ConfigExtractor {
 
     static {
         defaultValue = 0;
-        // Reading an option makes sure OutputConfig is initialized.
-        OptionKey aspectRatioOption = OutputConfig.targetAspectRatio;
     }
 
     /**

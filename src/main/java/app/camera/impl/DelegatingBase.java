@@ -9,7 +9,6 @@ import collections.CollectionUtils;
 import collections.ItemDeque;
 import dispatch.IndexedCallback;
 import intmap.IntKeyedMap;
-import intmap.IntKeyedMaps;
 import layout.ItemProvider;
 import layout.MeasuredItem;
 import measure.SizedNode;
@@ -232,8 +231,6 @@ public abstract class DelegatingBase implements CameraControls, ValuesBuilder {
                 this.delegate = new ValueTable();
                 return;
             default: {
-                // Reading the shared map makes sure its holder class is initialized.
-                IntKeyedMap empty = IntKeyedMaps.EMPTY;
                 this.delegate = new IntKeyedMap();
                 return;
             }
