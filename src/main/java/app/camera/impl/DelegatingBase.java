@@ -95,16 +95,16 @@ public abstract class DelegatingBase implements CameraControls, ValuesBuilder {
         int state = 0;
         View view = operation.target.rootView;
         if (view != null) {
-            if (view.getAlpha() == 0.0f && view.getVisibility() == 0) {
+            if (view.getAlpha() == 0.0f && view.getVisibility() == View.VISIBLE) {
                 state = 4;
             } else {
                 int visibility = view.getVisibility();
-                if (visibility == 0) {
+                if (visibility == View.VISIBLE) {
                     state = 2;
-                } else if (visibility == 4) {
+                } else if (visibility == View.INVISIBLE) {
                     state = 4;
                 } else {
-                    if (visibility != 8) {
+                    if (visibility != View.GONE) {
                         throw new IllegalArgumentException(Formatting.prefixed(visibility, "Unknown visibility "));
                     }
                     state = 3;
