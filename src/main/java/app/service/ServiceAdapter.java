@@ -360,7 +360,7 @@ public class ServiceAdapter implements ResultCallback,
     public Object deleteOldEvents() {
         final EventDatabase store = (EventDatabase) this.delegate;
         // Returns the deleted row count, boxed.
-        final long l = store.clock.getTime()
+        final long cutoff = store.clock.getTime()
                        -
                        store.config.retentionMs;
         final SQLiteDatabase writableDatabase = store.getDatabase();
@@ -370,7 +370,7 @@ public class ServiceAdapter implements ResultCallback,
             // Rows strictly older than now minus retention are deleted. With time 10000 and
             // retention 3000, a row at 6999 goes and a row at 7000 stays. If delete throws,
             // endTransaction rolls back because success was never marked.
-            deleted = writableDatabase.delete("events", "timestamp_ms < ?", new String[]{String.valueOf(l)});
+            deleted = writableDatabase.delete("events", "timestamp_ms < ?", new String[]{String.valueOf(cutoff)});
             writableDatabase.setTransactionSuccessful();
         }
         finally {
@@ -387,11 +387,11 @@ public class ServiceAdapter implements ResultCallback,
         final HashMap map = (HashMap) this.delegate;
         final Cursor cursor = (Cursor) o;
         while (cursor.moveToNext()) {
-            final long long1 = cursor.getLong(0);
-            Set set = (Set) map.get(long1);
+            final long eventId = cursor.getLong(0);
+            Set set = (Set) map.get(eventId);
             if (set == null) {
                 set = new HashSet<>();
-                map.put(long1, set);
+                map.put(eventId, set);
             }
             set.add(new EventParam(cursor.getString(1), cursor.getString(2)));
         }
@@ -662,16 +662,16 @@ public class ServiceAdapter implements ResultCallback,
                     }
                     return plan.handleSuccess();
                 }
-                catch (IOException ex2) {
+                catch (IOException e) {
                     // The first IOException is kept as the primary error and later ones are
                     // attached as suppressed. It is thrown only when the planner has no further
                     // route. A non-IO failure from a plan is not caught here and ends the loop at
                     // once.
                     if (t == null) {
-                        t = ex2;
+                        t = e;
                     }
                     else {
-                        Throwables.addSuppressed(t, ex2);
+                        Throwables.addSuppressed(t, e);
                     }
                     if (!planner.hasNext(null)) {
                         throw t;
