@@ -31,8 +31,6 @@ import app.camera.meta.FrameInfo;
 
 import app.clock.WallClock;
 
-import app.codec.Codec;
-
 import app.collections.CollectionUtils;
 
 import app.context.ContextFactory;
@@ -52,7 +50,6 @@ import app.errors.UnexpectedBranchException;
 import app.events.CursorFunction;
 import app.events.EventDatabase;
 import app.events.EventParam;
-import app.events.EventStorage;
 
 import app.foundation.AnimatedValue;
 import app.foundation.Axis;
@@ -108,8 +105,6 @@ import app.remote.ResultCallbackBinder;
 import app.requests.RemoteRequest;
 
 import app.runtime.Snapshot;
-
-import app.savestate.StateSaver;
 
 import app.scroll.ItemSnapshot;
 import app.scroll.OffsetRange;
@@ -339,7 +334,6 @@ public class ServiceAdapter implements ResultCallback,
                     Prefetcher prefetcher = source.prefetcher;
                     int itemIndex = ((Number) pair.first).intValue();
                     long packedValue = ((SizeBounds) pair.second).value;
-                    StateSaver saver = LayoutState.SAVER;
                     arrayList.add(prefetcher.schedule(itemIndex, packedValue, false,
                             new PrefetchCallback(null, ref, list, index, sender)));
                 }
@@ -364,9 +358,9 @@ public class ServiceAdapter implements ResultCallback,
 
     @Override
     public Object deleteOldEvents() {
-        final EventDatabase store = (EventDatabase) (EventStorage) this.delegate;
+        final EventDatabase store = (EventDatabase) this.delegate;
         // Returns the deleted row count, boxed.
-        final long l = store.clock.getTime()
+        final long cutoff = store.clock.getTime()
                        -
                        store.config.retentionMs;
         final SQLiteDatabase writableDatabase = store.getDatabase();
@@ -376,7 +370,7 @@ public class ServiceAdapter implements ResultCallback,
             // Rows strictly older than now minus retention are deleted. With time 10000 and
             // retention 3000, a row at 6999 goes and a row at 7000 stays. If delete throws,
             // endTransaction rolls back because success was never marked.
-            deleted = writableDatabase.delete("events", "timestamp_ms < ?", new String[]{String.valueOf(l)});
+            deleted = writableDatabase.delete("events", "timestamp_ms < ?", new String[]{String.valueOf(cutoff)});
             writableDatabase.setTransactionSuccessful();
         }
         finally {
@@ -392,13 +386,12 @@ public class ServiceAdapter implements ResultCallback,
         // here. The result lives in the map, so this returns null.
         final HashMap map = (HashMap) this.delegate;
         final Cursor cursor = (Cursor) o;
-        final Codec codec = EventDatabase.DEFAULT_CODEC;
         while (cursor.moveToNext()) {
-            final long long1 = cursor.getLong(0);
-            Set set = (Set) map.get(long1);
+            final long eventId = cursor.getLong(0);
+            Set set = (Set) map.get(eventId);
             if (set == null) {
                 set = new HashSet<>();
-                map.put(long1, set);
+                map.put(eventId, set);
             }
             set.add(new EventParam(cursor.getString(1), cursor.getString(2)));
         }
@@ -415,7 +408,6 @@ public class ServiceAdapter implements ResultCallback,
         // The callback binder is written before the request. The receiving side must read them in
         // this order for transaction code 3.
         Parcel parcel = service.obtainData();
-        int marker = ParcelHelper.marker;
         parcel.writeStrongBinder(callback);
         ParcelHelper.writeParcelable(parcel, request);
         service.send(parcel, 3);
@@ -670,16 +662,16 @@ public class ServiceAdapter implements ResultCallback,
                     }
                     return plan.handleSuccess();
                 }
-                catch (IOException ex2) {
+                catch (IOException e) {
                     // The first IOException is kept as the primary error and later ones are
                     // attached as suppressed. It is thrown only when the planner has no further
                     // route. A non-IO failure from a plan is not caught here and ends the loop at
                     // once.
                     if (t == null) {
-                        t = ex2;
+                        t = e;
                     }
                     else {
-                        Throwables.addSuppressed(t, ex2);
+                        Throwables.addSuppressed(t, e);
                     }
                     if (!planner.hasNext(null)) {
                         throw t;
@@ -742,7 +734,7 @@ public class ServiceAdapter implements ResultCallback,
      */
     public BackendResponse postRequest(HttpRequest request) throws IOException {
         TransportBackend backend = (TransportBackend) this.delegate;
-        URL url = (URL) request.url;
+        URL url = request.url;
         TransportLog.debug("CctTransportBackend", "Making request to: %s", url);
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setConnectTimeout(30000);
@@ -754,16 +746,16 @@ public class ServiceAdapter implements ResultCallback,
         connection.setRequestProperty("Content-Encoding", "gzip");
         connection.setRequestProperty("Content-Type", "application/json");
         connection.setRequestProperty("Accept-Encoding", "gzip");
-        String apiKey = (String) request.apiKey;
+        String apiKey = request.apiKey;
         if (apiKey != null) {
             connection.setRequestProperty("X-Goog-Api-Key", apiKey);
         }
         try (OutputStream outputStream = connection.getOutputStream();
              OutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
             EncoderRef encoder = backend.encoder;
-            BatchedRequest body = (BatchedRequest) request.body;
+            BatchedRequest body = request.body;
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
-            EncoderConfig config = (EncoderConfig) encoder.config;
+            EncoderConfig config = encoder.config;
             JsonWriter jsonWriter = new JsonWriter(writer, config.objectEncoders, config.valueEncoders,
                     config.fallbackEncoder, config.ignoreNulls);
             jsonWriter.add(body);
