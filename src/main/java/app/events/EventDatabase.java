@@ -4,7 +4,6 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.clock.WallClock;
-import app.codec.Codec;
 import app.database.DatabaseOpenHelper;
 
 /**
@@ -12,9 +11,6 @@ import app.database.DatabaseOpenHelper;
  * clock dates the events and config says how long they are kept.
  */
 public class EventDatabase implements EventStorage {
-    /** The encoding of payloads stored without one. */
-    public static final Codec DEFAULT_CODEC = new Codec("json");
-
     public final WallClock clock;
     public final EventStoreConfig config;
     private final DatabaseOpenHelper helper;
