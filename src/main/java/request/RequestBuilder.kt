@@ -6,7 +6,7 @@ import io.ktor.util.appendAll
 import io.ktor.http.HeadersBuilder
 import io.ktor.http.HttpMethod
 import io.ktor.http.URLBuilder
-import io.ktor.http.content.EmptyContent
+import io.ktor.client.utils.EmptyContent
 import io.ktor.http.takeFrom
 import kotlinx.coroutines.Job
 
