@@ -5,8 +5,6 @@ import args.ArgTask;
 import assign.AssignTask;
 import assign.AssignmentTask;
 
-import org.jetbrains.compose.resources.StringResource;
-
 import classes.ClassState;
 import classes.ClassTask;
 
@@ -42,31 +40,29 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.datetime.Clock;
 import kotlinx.datetime.ClockKt;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.TimeZoneKt;
-
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.text.CharsKt;
-import kotlin.text.StringsKt;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.Json;
-
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import launcher.TaskRunner;
 
@@ -94,6 +90,8 @@ import navigation.SchoolEvent;
 import navigation.ShowHelpEvent;
 import navigation.ShowSettingsEvent;
 import navigation.TabCompanion;
+
+import org.jetbrains.compose.resources.StringResource;
 
 import profile.ProfileState;
 import profile.ProfileTask;
@@ -136,7 +134,6 @@ import sync.SyncTask;
 import teacher.TeacherTask;
 
 import text.ResourceValue;
-
 
 import users.ClassRecord;
 import users.UserRecord;
