@@ -2,7 +2,6 @@ package session
 
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.json.Json
 import launcher.EventsViewModel
 import navigation.BackEvent

@@ -1,6 +1,5 @@
 package users
 
-import dataload.DataLoadState
 import kotlinx.datetime.LocalDate
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
