@@ -20,12 +20,12 @@ data class EnrollmentListParams(
 
 /** Enrollments of people in classes, read from and stored to the school. */
 interface EnrollmentDataSource {
-    suspend fun loadList(json: DataLoadParams, arguments: EnrollmentListParams): DataLoadState<List<Enrollment>>
+    suspend fun loadList(loadParams: DataLoadParams, arguments: EnrollmentListParams): DataLoadState<List<Enrollment>>
 
     /** The enrollment whose uid is [uid]. */
-    suspend fun loadEnrollment(json: DataLoadParams, uid: String): DataLoadState<Enrollment>
+    suspend fun loadEnrollment(loadParams: DataLoadParams, uid: String): DataLoadState<Enrollment>
 
-    fun listAsPagingSource(json: DataLoadParams, arguments: EnrollmentListParams): PagingSourceProvider<Int, Enrollment>
+    fun listAsPagingSource(loadParams: DataLoadParams, arguments: EnrollmentListParams): PagingSourceProvider<Int, Enrollment>
 
     suspend fun storeList(list: List<Enrollment>)
 }

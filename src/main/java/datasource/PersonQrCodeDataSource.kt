@@ -16,7 +16,7 @@ interface PersonQrCodeDataSource {
     /** The QR code of the person with uid [uid], with the extra query [params]. */
     suspend fun findByUid(uid: Long, params: QueryParams): DataLoadState<PersonQrCode>
 
-    fun listAsFlow(json: DataLoadParams, arguments: PersonQrCodeListParams): Flow<DataLoadState<List<PersonQrCode>>>
+    fun listAsFlow(loadParams: DataLoadParams, arguments: PersonQrCodeListParams): Flow<DataLoadState<List<PersonQrCode>>>
 
     suspend fun storeList(list: List<PersonQrCode>)
 }

@@ -13,9 +13,9 @@ data class SchoolAppSetupListParams(
 
 /** The apps a school has set up for its people, read from and stored to the school. */
 interface SchoolAppSetupDataSource {
-    fun listAsFlow(json: DataLoadParams, arguments: SchoolAppSetupListParams): Flow<DataLoadState<List<SchoolApp>>>
+    fun listAsFlow(loadParams: DataLoadParams, arguments: SchoolAppSetupListParams): Flow<DataLoadState<List<SchoolApp>>>
 
-    fun listAsPagingSource(json: DataLoadParams, arguments: SchoolAppSetupListParams): PagingSourceProvider<Int, SchoolApp>
+    fun listAsPagingSource(loadParams: DataLoadParams, arguments: SchoolAppSetupListParams): PagingSourceProvider<Int, SchoolApp>
 
     suspend fun storeList(list: List<SchoolApp>)
 }

@@ -30,41 +30,41 @@ import validation.ValidationHelper
 class EnrollmentSource(
     val api: Url,
     val schoolDirectoryEntryDataSource: SchoolDirectoryEntryDataSource,
-    val scope: HttpClient,
-    val store: TokenProvider,
-    val retryPolicy: ValidationHelper,
+    val httpClient: HttpClient,
+    val tokenProvider: TokenProvider,
+    val validationHelper: ValidationHelper,
 ) : EnrollmentDataSource {
     override suspend fun loadList(
-        json: DataLoadParams,
+        loadParams: DataLoadParams,
         arguments: EnrollmentListParams,
-    ): DataLoadState<List<Enrollment>> = scope.getAsDataLoadState(
+    ): DataLoadState<List<Enrollment>> = httpClient.getAsDataLoadState(
         fetchEnrollmentData(arguments),
         typeInfo<List<Enrollment>>(),
-        retryPolicy,
+        validationHelper,
     ) {
-        useTokenProvider(store)
+        useTokenProvider(tokenProvider)
     }
 
     /**
      * The uid string is wrapped as the common parameters of a list query. The response is still
      * decoded as a list, and toFirstItemState reduces it to its first entry.
      */
-    override suspend fun loadEnrollment(json: DataLoadParams, uid: String) = scope.getAsDataLoadState<List<Enrollment>>(
+    override suspend fun loadEnrollment(loadParams: DataLoadParams, uid: String) = httpClient.getAsDataLoadState<List<Enrollment>>(
         fetchEnrollmentData(EnrollmentListParams(CommonListParams(uid))),
         typeInfo<List<Enrollment>>(),
         null,
     ) {
-        useTokenProvider(store)
+        useTokenProvider(tokenProvider)
     }.toFirstItemState()
 
     override fun listAsPagingSource(
-        json: DataLoadParams,
+        loadParams: DataLoadParams,
         arguments: EnrollmentListParams,
     ): PagingSourceProvider<Int, Enrollment> = PagingSourceProvider {
         HttpPagingSource(
             { fetchEnrollmentData(arguments) },
-            scope,
-            retryPolicy,
+            httpClient,
+            validationHelper,
             typeInfo<List<Enrollment>>(),
         )
     }
@@ -91,8 +91,8 @@ class EnrollmentSource(
     ) {
         // The URL is resolved once so that the same URL is both posted to and logged.
         val url = schoolDirectoryEntryDataSource.resolveEndpoint(api, "enrollment")
-        val response = scope.post(url) {
-            useTokenProvider(store)
+        val response = httpClient.post(url) {
+            useTokenProvider(tokenProvider)
             contentType(ContentType.Application.Json)
             setBody(list)
         }

@@ -26,9 +26,9 @@ import validation.ValidationHelper
 class PersonQrCodeSource(
     val api: Url,
     val schoolDirectoryEntryDataSource: SchoolDirectoryEntryDataSource,
-    val scope: HttpClient,
-    val store: TokenProvider,
-    val retryPolicy: ValidationHelper,
+    val httpClient: HttpClient,
+    val tokenProvider: TokenProvider,
+    val validationHelper: ValidationHelper,
 ) : PersonQrCodeDataSource {
     /**
      * Only arguments.common is added to the query string, and the endpoint is resolved again on
@@ -48,14 +48,14 @@ class PersonQrCodeSource(
      * HttpDataLoadFlow, and the token is applied through the second lambda.
      */
     override fun listAsFlow(
-        json: DataLoadParams,
+        loadParams: DataLoadParams,
         arguments: PersonQrCodeListParams,
     ): Flow<DataLoadState<List<PersonQrCode>>> = DataLoadStateFlow(
         HttpDataLoadFlow(
             { fetchPersonQrCode(arguments) },
-            scope,
-            retryPolicy,
-            { useTokenProvider(store) },
+            httpClient,
+            validationHelper,
+            { useTokenProvider(tokenProvider) },
         )
     )
 
@@ -64,8 +64,8 @@ class PersonQrCodeSource(
     ) {
         // The whole list goes out as one JSON body to the same endpoint the list is read from,
         // with no query parameters.
-        scope.post(schoolDirectoryEntryDataSource.resolveEndpoint(api, "personqrcode")) {
-            useTokenProvider(store)
+        httpClient.post(schoolDirectoryEntryDataSource.resolveEndpoint(api, "personqrcode")) {
+            useTokenProvider(tokenProvider)
             contentType(ContentType.Application.Json)
             setBody(list)
         }

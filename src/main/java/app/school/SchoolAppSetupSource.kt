@@ -28,9 +28,9 @@ import validation.ValidationHelper
 class SchoolAppSetupSource(
     val api: Url,
     val schoolDirectoryEntryDataSource: SchoolDirectoryEntryDataSource,
-    val scope: HttpClient,
-    val store: TokenProvider,
-    val retryPolicy: ValidationHelper,
+    val httpClient: HttpClient,
+    val tokenProvider: TokenProvider,
+    val validationHelper: ValidationHelper,
 ) : SchoolAppSetupDataSource {
 
     /**
@@ -49,19 +49,19 @@ class SchoolAppSetupSource(
      * HttpDataLoadFlow as lambdas instead of running here.
      */
     override fun listAsFlow(
-        json: DataLoadParams,
+        loadParams: DataLoadParams,
         arguments: SchoolAppSetupListParams,
     ): Flow<DataLoadState<List<SchoolApp>>> = DataLoadStateFlow(
         HttpDataLoadFlow(
             { fetchSchoolAppSetup(arguments) },
-            scope,
-            retryPolicy,
-            { useTokenProvider(store) },
+            httpClient,
+            validationHelper,
+            { useTokenProvider(tokenProvider) },
         )
     )
 
     override fun listAsPagingSource(
-        json: DataLoadParams,
+        loadParams: DataLoadParams,
         arguments: SchoolAppSetupListParams,
     ): PagingSourceProvider<Int, SchoolApp> = PagingSourceProvider {
         // The provider lambda builds a new HttpPagingSource each time it is called. typeInfo keeps
@@ -69,16 +69,16 @@ class SchoolAppSetupSource(
         // decoded.
         HttpPagingSource(
             { fetchSchoolAppSetup(arguments) },
-            scope,
-            retryPolicy,
+            httpClient,
+            validationHelper,
             typeInfo<List<SchoolApp>>(),
         )
     }
 
     override suspend fun storeList(list: List<SchoolApp>) {
         // The entire list is posted in one JSON request body.
-        scope.post(schoolDirectoryEntryDataSource.resolveEndpoint(api, "schoolappsetup")) {
-            useTokenProvider(store)
+        httpClient.post(schoolDirectoryEntryDataSource.resolveEndpoint(api, "schoolappsetup")) {
+            useTokenProvider(tokenProvider)
             contentType(ContentType.Application.Json)
             setBody(list)
         }
