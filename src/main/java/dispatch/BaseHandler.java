@@ -8,9 +8,9 @@ import callbacks.Callback;
  * Subclasses share the callback given at construction; lastTime starts at zero.
  */
 public abstract class BaseHandler implements ProcessHandler {
-    public final Callback scope;
+    public final Callback callback;
     public long lastTime;
-    public BaseHandler(Callback scope) {
-        this.scope = scope;
+    public BaseHandler(Callback callback) {
+        this.callback = callback;
     }
 }

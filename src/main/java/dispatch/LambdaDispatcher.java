@@ -205,7 +205,7 @@ public final class LambdaDispatcher implements Invokable {
                     while (it.hasNext()) {
                         String identifier = ((QueuedEntry) it.next()).item.identifier();
                         if (identifier != null) {
-                            enqueueprocess.scope.invoke(identifier);
+                            enqueueprocess.callback.invoke(identifier);
                         }
                     }
                 }

@@ -9,8 +9,8 @@ import java.util.List;
  * 0) and remembers when the last batch was handled.
  */
 public final class enqueueProcess extends BaseHandler {
-    public enqueueProcess(Callback scope) {
-        super(scope);
+    public enqueueProcess(Callback callback) {
+        super(callback);
     }
 
     @Override
