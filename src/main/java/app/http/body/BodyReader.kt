@@ -23,14 +23,14 @@ object BodyReader {
 
     /** Reads the body as text, using the charset of its Content-Type header or else [charset]. */
     @JvmStatic
-    suspend fun readBodyAsText(body: HttpResponse, charset: Charset): String {
-        val contentType = body.headers["Content-Type"]?.let { ContentType.parse(it) }
+    suspend fun readBodyAsText(response: HttpResponse, charset: Charset): String {
+        val contentType = response.headers["Content-Type"]?.let { ContentType.parse(it) }
         val decoder = (contentType?.charset() ?: charset).newDecoder()
         // If the call yields no body, this cast throws instead of returning an empty string.
-        val source = body.call.bodyNullable(typeInfo<Source>()) as Source
+        val source = response.call.bodyNullable(typeInfo<Source>()) as Source
         return decoder.decode(source)
     }
 
     @JvmStatic
-    fun requestOf(body: HttpResponse): HttpRequest = body.call.request
+    fun requestOf(response: HttpResponse): HttpRequest = response.call.request
 }
