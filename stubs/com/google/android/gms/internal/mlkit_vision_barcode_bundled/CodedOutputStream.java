@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's bundled copy of protobuf's CodedOutputStream (obfuscated in ML Kit's jar): varint sizes
+// Stand-in for ML Kit's bundled copy of protobuf's CodedOutputStream: varint sizes
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
 public final class CodedOutputStream {
