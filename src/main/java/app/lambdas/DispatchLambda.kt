@@ -23,27 +23,27 @@ import androidx.sqlite.SQLiteConnection
 import converters.toLangMapPropType
 import converters.toLangMapTopParentType
 import converters.toUrl
-import io.ktor.http.Url
 import descriptors.DeferredDescriptor
 import descriptors.JsonPrimitiveDescriptorLambda
 import descriptors.JsonStructureDescriptorLambda
-import langmap.LangMapEntity
-import kotlin.coroutines.CoroutineContext
+import io.ktor.http.Url
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
+import langmap.LangMapEntity
 import org.acra.config.CoreConfigurationBuilder
 import org.acra.ktx.ExtensionsKt
 import org.acra.plugins.Plugin
 import org.acra.plugins.ServicePluginLoader
+import request.OutgoingRequest
 import saveable.SaveableStateHolder
-import scrolling.TextFieldScrollerPosition
 import schools.SchoolDirectoryEntity
+import scrolling.TextFieldScrollerPosition
 import snapshots.GlobalSnapshotState
 import text.TextPosition
-import request.OutgoingRequest
 import values.NamedValue
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Behaviour is picked by kind. Kinds 13 and 14 run the same query, and any kind not listed falls

@@ -1,20 +1,20 @@
 package app.lambdas
 
+import androidx.compose.ui.geometry.Offset
 import gestures.DragEndAdapter
 import gestures.DragGesture
 import gestures.DragHandler
 import gestures.DragStartAdapter
 import gestures.DragStartHandler
+import gestures.DragStopHandler
+import gestures.ElementGestures
 import gestures.GestureRunner
 import gestures.PressDetector
 import gestures.ShouldAwaitSlop
 import gestures.TapGesture
-import kotlin.jvm.internal.Ref
-import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
-import gestures.DragStopHandler
-import gestures.ElementGestures
+import kotlin.jvm.internal.Ref
 
 /**
  * Only caseIndex 0 and 1 are special. Every other value builds the pointer-handler chain.
