@@ -38,8 +38,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import request.OutgoingRequest
-import semantics.SemanticsConfig
 import scrolling.TextFieldScrollerPosition
+import semantics.SemanticsConfig
 import semantics.SemanticsKeys
 import snapshots.GlobalSnapshotState
 import text.TextPosition
