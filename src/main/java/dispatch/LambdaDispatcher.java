@@ -195,7 +195,7 @@ public final class LambdaDispatcher implements Invokable {
         ScrollAnchor nextElement = null;
         switch (index) {
             case 0:
-                enqueueProcess enqueueprocess = (enqueueProcess) this.captured;
+                EnqueueProcess enqueueProcess = (EnqueueProcess) this.captured;
                 List list = (List) receivedArg;
                 Checks.checkNotNull(list);
                 // Entries whose identifier is null are skipped, and an empty list forwards
@@ -205,7 +205,7 @@ public final class LambdaDispatcher implements Invokable {
                     while (it.hasNext()) {
                         String identifier = ((QueuedEntry) it.next()).item.identifier();
                         if (identifier != null) {
-                            enqueueprocess.callback.invoke(identifier);
+                            enqueueProcess.callback.invoke(identifier);
                         }
                     }
                 }

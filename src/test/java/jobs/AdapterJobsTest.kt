@@ -170,7 +170,7 @@ class AdapterJobsTest {
         val results = CallbackAdapter(0, holder)
         for (n in 1..2) results.also { holder.value = ValueCallback { seen.add("$n$it") } }.onResult(n)
         CallbackAdapter(5, app.auth.ResultHandler { seen.add("h$it") }).onSuccess(3)
-        CallbackAdapter(9, dispatch.LambdaDispatcher(0, dispatch.enqueueProcess { seen.add("q$it") })).onSuccess(listOf(queue.QueuedEntry(queue.QueueItem("id"))))
+        CallbackAdapter(9, dispatch.LambdaDispatcher(0, dispatch.EnqueueProcess { seen.add("q$it") })).onSuccess(listOf(queue.QueuedEntry(queue.QueueItem("id"))))
         CallbackAdapter(1, app.events.EventHandler { seen.add("e$it") }).onSuccess(4)
         CallbackAdapter(0, ValueCallback { seen.add(it) }).run { onFailure(Exception()); onFailure(Exception("m")) }
         val live = app.camera2.ForwardingLiveData().apply { observers.add { seen.add("y$it") } }

@@ -172,7 +172,7 @@ class HelperJobsTest {
     @Test
     fun j6_lambdaDispatcher() {
         val ids = ArrayList<Any?>()
-        val process = dispatch.enqueueProcess { ids.add(it) }
+        val process = dispatch.EnqueueProcess { ids.add(it) }
         process.handle(listOf("a", null, "b").map { queue.QueuedEntry(queue.QueueItem(it)) })
         val holder = viewinterop.AndroidViewHolder(android.view.View(ctx))
         val resolver = fonts.FontResolver()

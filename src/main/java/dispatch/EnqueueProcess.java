@@ -8,8 +8,8 @@ import java.util.List;
  * Hands the identifier of each queued entry of a batch to the callback (see LambdaDispatcher case
  * 0) and remembers when the last batch was handled.
  */
-public final class enqueueProcess extends BaseHandler {
-    public enqueueProcess(Callback callback) {
+public final class EnqueueProcess extends BaseHandler {
+    public EnqueueProcess(Callback callback) {
         super(callback);
     }
 
